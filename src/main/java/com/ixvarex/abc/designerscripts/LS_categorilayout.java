@@ -1,0 +1,81 @@
+package com.ixvarex.abc.designerscripts;
+
+public class LS_categorilayout{
+
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View activity, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map otherValues, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
+double ns;
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+ns = (double)(height)*0.0 ;
+views.get("titlename").vw.setTop((int)(ns));
+views.get("titlename").vw.setHeight((int)(ns*0.0+(height)*0.07 - ns));
+ns = (double)(width)*0.35 ;
+views.get("titlename").vw.setLeft((int)(ns));
+views.get("titlename").vw.setWidth((int)(ns*0.0+(width)*0.7 - ns));
+views.get("label1").vw.setLeft((int)((width)*0.05));
+views.get("label1").vw.setWidth((int)(ns*0.0+(width)*0.95 - (width)*0.05));
+views.get("label1").vw.setTop((int)((height)*0.0));
+views.get("label1").vw.setHeight((int)((height)*0.1 - (height)*0.0));
+views.get("profile").vw.setTop((int)(0));
+views.get("profile").vw.setHeight((int)((height)*0.09 + 0*0.0 - 0));
+ns = (double)(width)*0.12 ;
+views.get("profile").vw.setLeft((int)(ns));
+views.get("profile").vw.setWidth((int)((width)*0.35 - ns));
+views.get("iconvizeh").vw.setTop((int)(0));
+views.get("iconvizeh").vw.setHeight((int)((height)*0.07 + 0*0.0 - 0));
+views.get("iconvizeh").vw.setLeft((int)((width)*0.03));
+views.get("iconvizeh").vw.setWidth((int)(views.get("profile").vw.getLeft()*0.0+(width)*0.13 - (width)*0.03));
+views.get("pnldiscount").vw.setTop((int)((height)*0.07));
+ns = (double)(height)*0.18 ;
+views.get("pnldiscount").vw.setHeight((int)(ns - (height)*0.07));
+views.get("pnldiscount").vw.setLeft((int)((width)*0.03));
+views.get("pnldiscount").vw.setWidth((int)(views.get("profile").vw.getLeft()*0.0+(width)*0.97 - (width)*0.03));
+views.get("titlediscont").vw.setTop((int)((height)*0.0));
+views.get("titlediscont").vw.setHeight((int)((height)*0.06 - (height)*0.0));
+ns = (double)(width)*0.2 ;
+views.get("titlediscont").vw.setLeft((int)(ns));
+views.get("titlediscont").vw.setWidth((int)(ns*0.0+(width)*0.92 - ns));
+views.get("moshahedebl").vw.setTop((int)(views.get("titlediscont").vw.getLeft()*0.0+(height)*0.06));
+views.get("moshahedebl").vw.setHeight((int)((height)*0.1 + 0*0.0 - (height)*0.06));
+ns = (double)(width)*0.65 ;
+views.get("moshahedebl").vw.setLeft((int)(ns));
+views.get("moshahedebl").vw.setWidth((int)(views.get("titlediscont").vw.getLeft()*0.0+(width)*0.92 - ns));
+views.get("imageview1").vw.setLeft((int)((width)*0.5 - views.get("imageview1").vw.getWidth()/2));
+views.get("imageview1").vw.setTop((int)((height)*0.1 + 0*0.0 - 0));
+views.get("pnltakhfif").vw.setTop((int)(0));
+views.get("pnltakhfif").vw.setHeight((int)((height)*1.0 + 0*0.0 - 0));
+views.get("pnltakhfif").vw.setLeft((int)((width)*0.0));
+views.get("pnltakhfif").vw.setWidth((int)((width)*1.0 + 0*0.0 - (width)*0.0));
+views.get("label2").vw.setLeft((int)((width)*0.5 - views.get("label2").vw.getWidth()/2));
+views.get("label2").vw.setTop((int)(views.get("imageview1").vw.getTop() + views.get("imageview1").vw.getHeight()));
+views.get("icondicount").vw.setTop((int)(views.get("pnltakhfif").vw.getTop()*0.0+0*1.0 + views.get("pnltakhfif").vw.getTop()));
+views.get("icondicount").vw.setHeight((int)(views.get("titlediscont").vw.getHeight()*1.0+0*0.0));
+views.get("icondicount").vw.setLeft((int)(views.get("pnltakhfif").vw.getLeft()*0.0+0*1.0 + views.get("pnltakhfif").vw.getLeft()));
+views.get("icondicount").vw.setWidth((int)(views.get("pnltakhfif").vw.getWidth()*0.0+views.get("titlediscont").vw.getLeft() - views.get("pnltakhfif").vw.getLeft()));
+ns = (double)(width)*0.0 ;
+views.get("hitexpnl").vw.setLeft((int)(ns*0.0+0*1.0 + ns));
+ns = (double)(width)*1.0 ;
+views.get("hitexpnl").vw.setWidth((int)(ns*0.0+views.get("hitexpnl").vw.getLeft()*1.0 + ns - views.get("hitexpnl").vw.getLeft()));
+views.get("hitexpnl").vw.setTop((int)((height)*0.18));
+ns = (double)(height)*0.92 ;
+views.get("hitexpnl").vw.setHeight((int)(ns - (height)*0.18));
+views.get("progress_studiomjt1").vw.setLeft((int)((width)*0.5 - views.get("progress_studiomjt1").vw.getWidth()/2));
+views.get("progress_studiomjt1").vw.setTop((int)((height)*0.5 - views.get("progress_studiomjt1").vw.getHeight()/2));
+views.get("pnltab").vw.setLeft((int)(views.get("pnltakhfif").vw.getLeft()*0.0+0*0.0 + 0));
+views.get("pnltab").vw.setWidth((int)((width)*1.0 - (width)*0.0));
+ns = (double)(height)*0.92 ;
+views.get("pnltab").vw.setTop((int)(ns));
+views.get("pnltab").vw.setHeight((int)(ns*0.0+(height)*1.0 - ns));
+views.get("fab").vw.setTop((int)(views.get("pnltab").vw.getTop() - (height)*0.02 - views.get("fab").vw.getHeight()));
+views.get("fab").vw.setLeft((int)(views.get("pnltab").vw.getLeft()*0.0+0*0.0 + views.get("pnltab").vw.getLeft()));
+views.get("pnlhemayat").vw.setLeft((int)(0));
+views.get("pnlhemayat").vw.setWidth((int)((width)*1.0 + 0*0.0 - 0));
+views.get("pnlhemayat").vw.setTop((int)(0));
+views.get("pnlhemayat").vw.setHeight((int)((height)*1.0 + 0*0.0 - 0));
+views.get("dialogsharj").vw.setLeft((int)(0));
+views.get("dialogsharj").vw.setWidth((int)((width)*1.0 + 0*0.0 - 0));
+views.get("dialogsharj").vw.setTop((int)(0));
+views.get("dialogsharj").vw.setHeight((int)((height)*1.0 + 0*0.0 - 0));
+
+}
+}
