@@ -1,0 +1,3 @@
+[
+{"name": "circularprogressbar1", "kind": "progresswheel", "left": 0, "top": 0, "width": 320, "height": 480}
+]

@@ -1,0 +1,22 @@
+[
+{"name": "voroodlbl", "kind": "label", "left": 256, "top": 38, "width": 48, "height": 62, "text": "☺", "textSize": 28, "textColor": "#ff3dd598"},
+{"name": "titlename", "kind": "label", "left": 16, "top": 110, "width": 288, "height": 33, "text": "ورود", "textSize": 18, "textColor": "#ff333333", "font": "bold.ttf"},
+{"name": "titlename2", "kind": "label", "left": 16, "top": 144, "width": 288, "height": 33, "text": "نام و شماره موبایل خود را وارد کنید", "textColor": "#ff333333"},
+{"name": "pnlname", "kind": "panel", "left": 16, "top": 216, "width": 288, "height": 48, "color": "#ffffffff"},
+{"name": "nametextlbl", "kind": "edittext", "parent": "pnlname", "left": 0, "top": 0, "width": 288, "height": 48, "textColor": "#ff333333"},
+{"name": "nameicon", "kind": "label", "parent": "pnlname", "left": 0, "top": 0, "width": 38, "height": 48, "text": "☺", "textColor": "#ff3dd598"},
+{"name": "pnlphone", "kind": "panel", "left": 16, "top": 288, "width": 288, "height": 48, "color": "#ffffffff"},
+{"name": "phonetxt", "kind": "edittext", "parent": "pnlphone", "left": 0, "top": 0, "width": 288, "height": 48, "textColor": "#ff333333"},
+{"name": "phonicon", "kind": "label", "parent": "pnlphone", "left": 0, "top": 0, "width": 38, "height": 48, "text": "☎", "textColor": "#ff3dd598"},
+{"name": "khat3", "kind": "panel", "parent": "pnlphone", "left": 288, "top": 9, "width": 1, "height": 28, "color": "#ff333333"},
+{"name": "vorodpnl", "kind": "panel", "left": 89, "top": 384, "width": 214, "height": 43, "color": "#ff3dd598"},
+{"name": "lblcode", "kind": "label", "parent": "vorodpnl", "left": 0, "top": 0, "width": 214, "height": 43, "text": "دریافت کد", "textColor": "#ffffffff"},
+{"name": "pnlexit", "kind": "panel", "left": 16, "top": 384, "width": 64, "height": 43, "color": "#ffff565e"},
+{"name": "lblexit", "kind": "label", "parent": "pnlexit", "left": 0, "top": 0, "width": 64, "height": 43, "text": "خروج", "textColor": "#ffffffff"},
+{"name": "pnldialogcode", "kind": "panel", "left": 0, "top": 0, "width": 320, "height": 480, "color": "#99000000", "visible": false},
+{"name": "pnlcadr", "kind": "panel", "parent": "pnldialogcode", "left": 0, "top": 288, "width": 320, "height": 192, "color": "#ffffffff"},
+{"name": "titlecodelbl", "kind": "label", "parent": "pnlcadr", "left": 16, "top": 0, "width": 288, "height": 48, "text": "کد پیامک شده را وارد کنید", "textColor": "#ff333333"},
+{"name": "pnlcode", "kind": "panel", "parent": "pnlcadr", "left": 16, "top": 52, "width": 288, "height": 48, "color": "#fff5f5f5"},
+{"name": "codetext", "kind": "edittext", "parent": "pnlcode", "left": 0, "top": 0, "width": 288, "height": 48, "textColor": "#ff333333"},
+{"name": "btntaeed", "kind": "button", "parent": "pnlcadr", "left": 16, "top": 134, "width": 288, "height": 43, "text": "تایید"}
+]

@@ -1,0 +1,78 @@
+package com.ixvarex.abc;
+
+import anywheresoftware.b4a.BA;
+
+public class mycode {
+private static mycode mostCurrent = new mycode();
+public static Object getObject() {
+    throw new RuntimeException("Code module does not support this method.");
+}
+public anywheresoftware.b4a.keywords.Common __c = null;
+public static String _link = "";
+public static String _key = "";
+public static int _codeii = 0;
+public static String _wats = "";
+public static String _poshtibanlink = "";
+public static String _autorizestr = "";
+public static String _registeertoken = "";
+public static String  _anim(anywheresoftware.b4a.BA _ba,android.view.View _v) throws Exception{
+android.view.animation.AnimationSet _set = new android.view.animation.AnimationSet(true);
+_set.addAnimation(new android.view.animation.AlphaAnimation(0,1));
+_set.addAnimation(new android.view.animation.ScaleAnimation(0.8f,1,0.8f,1,android.view.animation.Animation.RELATIVE_TO_SELF,0.5f,android.view.animation.Animation.RELATIVE_TO_SELF,0.5f));
+_set.setDuration((long) (300));
+_v.startAnimation(_set);
+return "";
+}
+public static String  _buile(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl,String _text,String _icon) throws Exception{
+android.text.SpannableStringBuilder _s = new android.text.SpannableStringBuilder(_text+_icon);
+_s.setSpan(new android.text.style.TypefaceSpan(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()),_text.length(),_s.length(),android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+_lbl.setText((Object)(_s));
+return "";
+}
+public static String  _convertenglish(anywheresoftware.b4a.BA _ba,String _s) throws Exception{
+int _i = 0;
+for (_i = 0;_i <= 9;_i++) {
+_s = _s.replace(BA.NumberToString(_i),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x06f0+_i))));
+}
+return _s;
+}
+public static String  _process_globals() throws Exception{
+// the stand-in shop API on this machine (see README)
+_link = "http://127.0.0.1:8642/";
+_key = "";
+_codeii = (int) (0);
+_wats = "";
+_poshtibanlink = _link+"support";
+_autorizestr = "";
+_registeertoken = "";
+return "";
+}
+public static String  _progre(anywheresoftware.b4a.BA _ba,mjt.wrapper.ProgressWheelWrapper _wheel) throws Exception{
+_wheel.setBarColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (61),(int) (213),(int) (152)));
+_wheel.setBarWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
+_wheel.spin();
+return "";
+}
+public static String  _setanimation(anywheresoftware.b4a.BA _ba,String _in,String _out) throws Exception{
+android.content.res.Resources _r = _ba.activity.getResources();
+_ba.activity.overridePendingTransition(_r.getIdentifier(_in,"anim","android"),_r.getIdentifier(_out,"anim","android"));
+return "";
+}
+public static String  _statuscolor(anywheresoftware.b4a.BA _ba) throws Exception{
+_ba.activity.getWindow().setStatusBarColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (61),(int) (213),(int) (152)));
+return "";
+}
+public static String  _test(anywheresoftware.b4a.BA _ba) throws Exception{
+// the user's key is the part of TokenUser.txt before <!>
+_key = "";
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"TokenUser.txt")) { 
+_key = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"TokenUser.txt"))[(int) (0)];
+ };
+return "";
+}
+public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper  _typefacea(anywheresoftware.b4a.BA _ba,android.widget.TextView _tv) throws Exception{
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_tf.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans.ttf")));
+return _tf;
+}
+}

@@ -1,0 +1,196 @@
+package com.ixvarex.abc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/**
+ * The device's part under Robolectric: a new process, the app's signing certificate, the stand-in
+ * server, and the activities and services that the app starts, run as Android would run them.
+ */
+public class Device {
+    public static final String SIGNATURE = "30820122300d06092a864886f70d01010105000382010f00";
+    static final Class<?>[] MODULES = {main.class, categori.class, profileact.class, listmahsool.class,
+            erteghaaa.class, tozihmahsol.class, news.class, sefareshat.class, login.class, matnsefareshat.class,
+            poshtiban2.class, firebasemessaging.class, httputils2service.class, BA.class, anywheresoftware.b4a.Msgbox.class};
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final ShopServer server;
+    final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<>();
+    final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Intents for other apps, such as the browser. */
+    public final List<Intent> outside = new ArrayList<>();
+
+    public Device() throws Exception {
+        for (Class<?> c : MODULES)
+            newProcess(c);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature(SIGNATURE)};
+        server = new ShopServer("stubs/server/shop.tsv", 0);
+        BA.applicationContext = app;
+        main.initializeProcessGlobals();
+        mycode._link = "http://127.0.0.1:" + server.port() + "/";
+    }
+
+    /** Static state as a new process has it. */
+    private static void newProcess(Class<?> c) throws Exception {
+        for (Field f : c.getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (!Modifier.isStatic(m) || Modifier.isFinal(m) || f.getName().equals("htSubs"))
+                continue;
+            f.setAccessible(true);
+            if (f.getType() == boolean.class)
+                f.setBoolean(null, f.getName().equals("isFirst"));
+            else if (f.getType() == int.class)
+                f.setInt(null, 0);
+            else if (!f.getType().isPrimitive())
+                f.set(null, f.getName().equals("front") ? new java.lang.ref.WeakReference<BA>(null) : null);
+        }
+        if (c == BA.class) {
+            Field w = BA.class.getDeclaredField("waiting");
+            w.setAccessible(true);
+            ((Map<?, ?>) w.get(null)).clear();
+        }
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    public void launch(Class<? extends Activity> cls) throws Exception {
+        start(new Intent(app, cls));
+        settle(() -> front() != null && loaded(front()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent i) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+        ActivityController<? extends Activity> prev = stack.peek();
+        if (prev != null)
+            prev.pause();
+        stack.push(Robolectric.buildActivity(cls, i).setup());
+        if (prev != null)
+            prev.stop();
+    }
+
+    public Activity front() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** True once the activity's first layout has run its activity_create. */
+    public static boolean loaded(Activity a) {
+        try {
+            Field f = a.getClass().getDeclaredField("activityBA");
+            f.setAccessible(true);
+            return f.get(a) != null && a.getClass().getField("mostCurrent").get(null) == a;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** One slice of time: the UI thread runs what is due, and started components come up. */
+    public void step() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        Intent i;
+        while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && i.getComponent().getPackageName().equals(app.getPackageName()))
+                start(i);
+            else
+                outside.add(i);
+        }
+        while ((i = shadowOf(app).getNextStartedService()) != null) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
+            ServiceController<? extends Service> s = services.get(cls);
+            if (s == null)
+                services.put(cls, Robolectric.buildService(cls, i).create().startCommand(0, 1));
+            else
+                s.withIntent(i).startCommand(0, 2);
+        }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (!c.get().isFinishing())
+                continue;
+            boolean top = c == stack.peek();
+            if (top)
+                c.pause();
+            c.stop().destroy();
+            stack.remove(c);
+            if (top && !stack.isEmpty())
+                stack.peek().restart().resume();
+        }
+        Thread.sleep(2);
+    }
+
+    /** Runs the device until the condition holds; fails after 15 s. */
+    public void settle(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("the app did not get there; in front: " + front());
+            step();
+        }
+    }
+
+    /** Runs the device for a while of the app's time. */
+    public void run(int millis) throws Exception {
+        for (int t = 0; t < millis; t += 10)
+            step();
+    }
+
+    public void back() throws Exception {
+        front().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        step();
+    }
+
+    public void click(View v) throws Exception {
+        v.performClick();
+        step();
+    }
+
+    /** The views of the screen, one a line, indented by depth, with their texts. */
+    public static String describe(View v) {
+        StringBuilder b = new StringBuilder();
+        describe(v, 0, b);
+        return b.toString();
+    }
+
+    private static void describe(View v, int depth, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE)
+            return;
+        b.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+            b.append(" \"").append(((TextView) v).getText()).append('"');
+        b.append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                describe(((ViewGroup) v).getChildAt(i), depth + 1, b);
+    }
+}
