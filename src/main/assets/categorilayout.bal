@@ -1,5 +1,6 @@
 [
 {"name": "titlename", "kind": "label", "left": 112, "top": 0, "width": 112, "height": 33, "text": "فروشگاه", "textSize": 16, "textColor": "#ff333333", "font": "bold.ttf"},
+{"name": "khabar_lbl", "kind": "label", "left": 228, "top": 0, "width": 90, "height": 33, "text": "خبر ویژه", "textSize": 10, "textColor": "#ffff565e"},
 {"name": "profile", "kind": "label", "left": 38, "top": 0, "width": 73, "height": 43, "text": "حمایت", "textColor": "#ffffffff", "color": "#ffc542ff", "visible": false},
 {"name": "iconvizeh", "kind": "label", "left": 9, "top": 0, "width": 32, "height": 33, "text": "♥", "textColor": "#ffffffff", "color": "#ffff565e", "visible": false},
 {"name": "pnldiscount", "kind": "panel", "left": 9, "top": 33, "width": 300, "height": 52, "color": "#ffffffff", "visible": false},

@@ -81,13 +81,66 @@ public class Device {
         }
     }
 
+    /** Signs a user in as login leaves it: TokenUser.txt holds key<!>fullname. */
+    public void signIn(String keyAndName) throws Exception {
+        anywheresoftware.b4a.keywords.Common.File.WriteString(app.getFilesDir().toString(), "TokenUser.txt", keyAndName);
+    }
+
+    /** The rows of a list. */
+    public static ViewGroup rows(wir.hitex.recycler.Hitex_LayoutView list) {
+        return (ViewGroup) list.getObject().getChildAt(0);
+    }
+
+    /** The view of a loaded layout that raises <name>_click, found on the screen. */
+    public static View view(Activity a, String name) throws Exception {
+        View v = find(a.getWindow().getDecorView(), name + "_click");
+        if (v == null)
+            throw new AssertionError("no view " + name);
+        return v;
+    }
+
+    private static View find(View v, String event) throws Exception {
+        Field info = View.class.getDeclaredField("mListenerInfo");
+        info.setAccessible(true);
+        Object li = info.get(v);
+        if (li != null) {
+            Field f = li.getClass().getDeclaredField("mOnClickListener");
+            f.setAccessible(true);
+            Object l = f.get(li);
+            if (l != null)
+                for (Field e : l.getClass().getDeclaredFields())
+                    if (e.getName().equals("val$event")) {
+                        e.setAccessible(true);
+                        if (event.equals(e.get(l)))
+                            return v;
+                    }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), event);
+                if (r != null)
+                    return r;
+            }
+        return null;
+    }
+
+    /** True when the server received a request starting with this. */
+    public boolean received(String request) {
+        synchronized (server.received) {
+            for (String r : server.received)
+                if (r.startsWith(request))
+                    return true;
+        }
+        return false;
+    }
+
     public void stop() {
         server.stop();
     }
 
     public void launch(Class<? extends Activity> cls) throws Exception {
         start(new Intent(app, cls));
-        settle(() -> front() != null && loaded(front()));
+        until(cls);
     }
 
     @SuppressWarnings("unchecked")
@@ -105,12 +158,13 @@ public class Device {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** True once the activity's first layout has run its activity_create. */
+    /** True once the activity has run its activity_create and is resumed. */
     public static boolean loaded(Activity a) {
         try {
             Field f = a.getClass().getDeclaredField("activityBA");
             f.setAccessible(true);
-            return f.get(a) != null && a.getClass().getField("mostCurrent").get(null) == a;
+            return f.get(a) != null && a.getClass().getField("mostCurrent").get(null) == a
+                    && !((BA) a.getClass().getField("processBA").get(null)).isActivityPaused();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -159,6 +213,16 @@ public class Device {
         }
     }
 
+    /** Runs the device until an activity of this class is in front, resumed, with its answers in. */
+    public void until(Class<? extends Activity> cls) throws Exception {
+        settle(() -> cls.isInstance(front()) && loaded(front()));
+        for (int quiet = 0; quiet < 5; quiet++) {
+            step();
+            if (httputils2service._taskidtojob.getObject() != null && !httputils2service._taskidtojob.getObject().isEmpty())
+                quiet = 0;
+        }
+    }
+
     /** Runs the device for a while of the app's time. */
     public void run(int millis) throws Exception {
         for (int t = 0; t < millis; t += 10)
@@ -166,7 +230,8 @@ public class Device {
     }
 
     public void back() throws Exception {
-        front().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         step();
     }
 
