@@ -187,6 +187,10 @@ mostCurrent._progress_studiomjt1 = new mjt.wrapper.ProgressWheelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_idgroup = 0;
+_titlee = "";
+_landing = "";
+_brand = "";
 return "";
 }
 public static int  _productlist_getitemcount() throws Exception{

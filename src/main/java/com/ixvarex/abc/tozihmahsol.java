@@ -204,6 +204,11 @@ mostCurrent._progress_studiomjt1.stopSpinning();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_pay = "";
+_title = "";
+_tozih = "";
+_count = "";
+_itemid = 0;
 return "";
 }
 public static String  _sabt_click() throws Exception{
