@@ -70,6 +70,37 @@ _key = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",anywheresoftware.b
  };
 return "";
 }
+/**
+ * A list row of a title over a text, as news and sefareshat list their items.
+ */
+public static String  _textrow(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _itemview) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _titlee = null;
+anywheresoftware.b4a.objects.LabelWrapper _matn = null;
+_titlee = new anywheresoftware.b4a.objects.LabelWrapper();
+_titlee.Initialize(_ba,"lbltitle");
+_titlee.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
+_itemview.AddView((android.view.View)(_titlee.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(3),_ba),(int)(0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(88),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(5),_ba));
+_titlee.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("bold.ttf"));
+_titlee.setTextColor(((int)0xff4f4f4f));
+_titlee.setTextSize((float)(13));
+_matn = new anywheresoftware.b4a.objects.LabelWrapper();
+_matn.Initialize(_ba,"lblmatn");
+_matn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_itemview.AddView((android.view.View)(_matn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(3),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(5),_ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(88),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(9),_ba));
+_matn.setTypeface(_typefacea(_ba,(android.widget.TextView)(_matn.getObject())).getObject());
+_matn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_matn.setTextSize((float)(11));
+return "";
+}
+public static String  _filltextrow(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _itemview,String _item) throws Exception{
+String[] _items = null;
+_items = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",_item);
+((anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_itemview.GetView((int)(0)).getObject()))).setText(BA.ObjectToCharSequence(_convertenglish(_ba,_items[(int)(0)])));
+((anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_itemview.GetView((int)(1)).getObject()))).setText(BA.ObjectToCharSequence(_convertenglish(_ba,_items[(int)(1)])));
+_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_itemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(14),_ba));
+return "";
+}
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper  _typefacea(anywheresoftware.b4a.BA _ba,android.widget.TextView _tv) throws Exception{
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _tf.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans.ttf")));

@@ -174,31 +174,11 @@ public static int  _itemlist_getitemcount() throws Exception{
 return mostCurrent._listitems.getSize();
 }
 public static String  _itemlist_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _itemview,int _pos) throws Exception{
-String[] _items = null;
-_items = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listitems.Get(_pos)));
-((anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_itemview.GetView((int)(0)).getObject()))).setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(0)])));
-((anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_itemview.GetView((int)(1)).getObject()))).setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(1)])));
-_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_itemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(14),mostCurrent.activityBA));
+mycode._filltextrow(mostCurrent.activityBA,_itemview,BA.ObjectToString(mostCurrent._listitems.Get(_pos)));
 return "";
 }
 public static String  _itemlist_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _itemview,int _type) throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _titlee = null;
-anywheresoftware.b4a.objects.LabelWrapper _matn = null;
-_titlee = new anywheresoftware.b4a.objects.LabelWrapper();
-_titlee.Initialize(mostCurrent.activityBA,"lbltitle");
-_titlee.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
-_itemview.AddView((android.view.View)(_titlee.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(3),mostCurrent.activityBA),(int)(0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(88),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(5),mostCurrent.activityBA));
-_titlee.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("bold.ttf"));
-_titlee.setTextColor(((int)0xff4f4f4f));
-_titlee.setTextSize((float)(13));
-_matn = new anywheresoftware.b4a.objects.LabelWrapper();
-_matn.Initialize(mostCurrent.activityBA,"lblmatn");
-_matn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_itemview.AddView((android.view.View)(_matn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(88),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(9),mostCurrent.activityBA));
-_matn.setTypeface(mycode._typefacea(mostCurrent.activityBA,(android.widget.TextView)(_matn.getObject())).getObject());
-_matn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_matn.setTextSize((float)(11));
+mycode._textrow(mostCurrent.activityBA,_itemview);
 return "";
 }
 public static String  _process_globals() throws Exception{

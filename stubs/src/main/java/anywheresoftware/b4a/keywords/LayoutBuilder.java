@@ -126,14 +126,16 @@ public class LayoutBuilder {
         } catch (ClassNotFoundException e) {
             return;
         }
+        android.util.DisplayMetrics screen = BA.applicationContext.getResources().getDisplayMetrics();
         LayoutValues lv = new LayoutValues();
-        lv.Width = root.getLayoutParams().width;
-        lv.Height = root.getLayoutParams().height;
-        lv.Scale = BA.applicationContext.getResources().getDisplayMetrics().density;
+        lv.Width = screen.widthPixels;
+        lv.Height = screen.heightPixels;
+        lv.Scale = screen.density;
         loading = ba;
         for (Method m : script.getMethods()) {
             if (m.getName().equals("LS_general"))
-                m.invoke(null, ba, root, lv, new LinkedHashMap(), views, lv.Width, lv.Height, lv.Scale);
+                m.invoke(null, ba, root, lv, new LinkedHashMap(), views, root.getLayoutParams().width,
+                        root.getLayoutParams().height, lv.Scale);
         }
     }
 
