@@ -22,14 +22,11 @@ public class jarfileloader extends B4AClass.ImplB4AClass implements BA.SubDelega
     }
 
  public anywheresoftware.b4a.keywords.Common __c = null;
-public boolean _fromjar = false;
 public String  _class_globals() throws Exception{
-_fromjar = false;
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,boolean _fromjarfile) throws Exception{
 innerInitialize(_ba);
-_fromjar = _fromjarfile;
 return "";
 }
 /**

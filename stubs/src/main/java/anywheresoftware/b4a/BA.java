@@ -37,7 +37,6 @@ public class BA {
     public final String className;
     public Service service;
     public final Object eventsTarget;
-    private Exception lastException;
 
     /** The process BA of an activity or service (parent null), or an activity's own BA. */
     public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
@@ -181,7 +180,6 @@ public class BA {
     }
 
     public void setLastException(Exception e) {
-        lastException = e;
         LogInfo(String.valueOf(e));
     }
 
