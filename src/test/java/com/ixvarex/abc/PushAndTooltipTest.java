@@ -49,9 +49,12 @@ public class PushAndTooltipTest {
     }
 
     @Test
-    public void aTopicIsSubscribedWithUnderscoresForSpaces() throws Exception {
+    public void aTopicIsSubscribedWithUnderscoresForSpacesAndALinkOpensTheBrowser() throws Exception {
         firebasemessaging._subscribeobject("special offers");
         assertTrue(((FirebaseNotificationsService.Messaging) firebasemessaging._fm.getObject()).topics.contains("special_offers"));
+        firebasemessaging._link("https://example.com/offer");
+        d.step();
+        assertEquals("https://example.com/offer", d.outside.get(0).getDataString());
     }
 
     @Test
