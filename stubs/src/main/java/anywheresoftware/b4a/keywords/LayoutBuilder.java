@@ -68,7 +68,13 @@ public class LayoutBuilder {
     private static View create(String kind, android.content.Context c) {
         switch (kind) {
             case "label": return new TextView(c);
-            case "button": return new Button(c);
+            case "button": {
+                Button b = new Button(c);
+                b.setPadding(0, 0, 0, 0);
+                b.setMinHeight(0);
+                b.setMinimumHeight(0);
+                return b;
+            }
             case "edittext": return new EditText(c);
             case "checkbox": return new CheckBox(c);
             case "image": return new ImageView(c);
