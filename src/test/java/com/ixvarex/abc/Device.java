@@ -58,6 +58,7 @@ public class Device {
         BA.applicationContext = app;
         main.initializeProcessGlobals();
         mycode._link = "http://127.0.0.1:" + server.port() + "/";
+        mycode._poshtibanlink = mycode._link + "support";
     }
 
     /** Static state as a new process has it. */
