@@ -25,6 +25,7 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.streams.File;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -93,13 +94,7 @@ public class LayoutBuilder {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void loadLayout(String layout, BA ba, ViewGroup root) throws Exception {
         String name = layout.toLowerCase(BA.cul);
-        JSONArray list;
-        InputStream in = BA.applicationContext.getAssets().open(name + ".bal");
-        try {
-            list = new JSONArray(new String(readAll(in), "UTF-8"));
-        } finally {
-            in.close();
-        }
+        JSONArray list = new JSONArray(File.ReadString(File.getDirAssets(), name + ".bal"));
         Object target = ba.eventsTarget != null ? ba.eventsTarget : ba.activity;
         Class<?> module = Class.forName(ba.className);
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
@@ -169,14 +164,5 @@ public class LayoutBuilder {
             t.setTextColor(Color.parseColor(o.getString("textColor")));
         if (o.has("font"))
             t.setTypeface(TypefaceWrapper.LoadFromAssets(o.getString("font")));
-    }
-
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] b = new byte[8192];
-        int n;
-        while ((n = in.read(b)) > 0)
-            out.write(b, 0, n);
-        return out.toByteArray();
     }
 }
