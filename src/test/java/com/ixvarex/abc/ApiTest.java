@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.os.Handler;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Base64;
 
@@ -103,15 +100,7 @@ public class ApiTest {
     public void aRefusedRequestEndsInTheRetryDialogWhoseButtonStartsMain() throws Exception {
         mycode._key = "k-nobody";
         dn._profilesubdown();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            public void run() {
-                AlertDialog a = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-                if (a == null || !a.isShowing())
-                    new Handler(Looper.getMainLooper()).postDelayed(this, 10);
-                else
-                    a.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            }
-        });
+        Device.answer(AlertDialog.BUTTON_POSITIVE);
         d.until(main.class);
         assertTrue(dn._profilehttp._errormessage.contains("403"));
     }

@@ -236,6 +236,19 @@ public class Device {
         step();
     }
 
+    /** Presses this button of the next dialog that shows, as the user would. */
+    public static void answer(int button) {
+        new android.os.Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                android.app.AlertDialog a = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+                if (a == null || !a.isShowing())
+                    new android.os.Handler(Looper.getMainLooper()).postDelayed(this, 10);
+                else
+                    a.getButton(button).performClick();
+            }
+        });
+    }
+
     public void click(View v) throws Exception {
         v.performClick();
         step();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile screen, its menu, the text screen and signing out. */
@@ -111,19 +108,14 @@ public class ProfileTest {
         d.until(categori.class);
     }
 
-    void answer(int button) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick());
-    }
-
     @Test
     public void signingOutAsksFirst() throws Exception {
         open("k-sara<!>سارا", 0);
-        answer(AlertDialog.BUTTON_NEGATIVE);
+        Device.answer(AlertDialog.BUTTON_NEGATIVE);
         d.click(Device.view(p, "exitlbl"));
         assertTrue(Common.File.Exists(Common.File.getDirInternal(), "TokenUser.txt"));
         assertFalse(p.isFinishing());
-        answer(AlertDialog.BUTTON_POSITIVE);
+        Device.answer(AlertDialog.BUTTON_POSITIVE);
         d.click(Device.view(p, "exitlbl"));
         assertFalse(Common.File.Exists(Common.File.getDirInternal(), "TokenUser.txt"));
         assertEquals("از حساب کاربری خارج شدید", ShadowToast.getTextOfLatestToast());
