@@ -1,10 +1,8 @@
 [
 {"name": "tozihtitle", "kind": "label", "left": 16, "top": 0, "width": 288, "height": 38, "text": "", "textColor": "#ff333333", "font": "bold.ttf"},
 {"name": "iconvizeh", "kind": "label", "left": 6, "top": 9, "width": 28, "height": 28, "text": "♥", "textColor": "#ffff565e", "visible": false},
-{"name": "lblmatntext", "kind": "label", "left": 16, "top": 52, "width": 288, "height": 140, "text": "", "textColor": "#ff333333"},
+{"name": "lblmatntext", "kind": "label", "left": 16, "top": 52, "width": 288, "height": 140, "text": "", "textColor": "#ff333333", "gravity": 53},
 {"name": "panel1", "kind": "panel", "left": 0, "top": 192, "width": 320, "height": 297, "color": "#fff5f5f5"},
-{"name": "pnlid", "kind": "panel", "parent": "panel1", "left": 16, "top": 38, "width": 288, "height": 38, "color": "#ffffffff"},
-{"name": "textid", "kind": "edittext", "parent": "pnlid", "left": 0, "top": 0, "width": 288, "height": 38, "textColor": "#ff333333"},
 {"name": "pnltozihat", "kind": "panel", "parent": "panel1", "left": 16, "top": 80, "width": 288, "height": 115, "color": "#ffffffff"},
 {"name": "iconinsta", "kind": "label", "parent": "pnltozihat", "left": 252, "top": 19, "width": 28, "height": 28, "text": "☺", "textColor": "#ff3dd598"},
 {"name": "lblname", "kind": "label", "parent": "pnltozihat", "left": 112, "top": 0, "width": 137, "height": 48, "text": "", "textColor": "#ff333333"},
@@ -12,6 +10,8 @@
 {"name": "khat", "kind": "panel", "parent": "pnltozihat", "left": 16, "top": 50, "width": 262, "height": 1, "color": "#ff333333"},
 {"name": "nameusericon", "kind": "label", "parent": "pnltozihat", "left": 252, "top": 62, "width": 28, "height": 28, "text": "☎", "textColor": "#ff3dd598"},
 {"name": "nameuser", "kind": "label", "parent": "pnltozihat", "left": 16, "top": 62, "width": 233, "height": 48, "text": "", "textColor": "#ff333333"},
+{"name": "pnlid", "kind": "panel", "parent": "panel1", "left": 16, "top": 38, "width": 288, "height": 38, "color": "#ffe0e0e0"},
+{"name": "textid", "kind": "edittext", "parent": "pnlid", "left": 0, "top": 0, "width": 288, "height": 38, "textColor": "#ff333333"},
 {"name": "iconprice", "kind": "label", "parent": "panel1", "left": 252, "top": 0, "width": 28, "height": 28, "text": "T", "textColor": "#ffff565e"},
 {"name": "lblsoal", "kind": "label", "parent": "panel1", "left": 6, "top": 0, "width": 100, "height": 30, "text": "", "textColor": "#ff333333"},
 {"name": "lbltozihatsefaresh", "kind": "label", "parent": "panel1", "left": 16, "top": 200, "width": 288, "height": 30, "text": "توضیحات سفارش را بالا بنویسید", "textColor": "#ff333333", "textSize": 11},
@@ -20,5 +20,6 @@
 {"name": "panel2", "kind": "panel", "parent": "pnltab", "left": 0, "top": 0, "width": 288, "height": 43},
 {"name": "sabt", "kind": "label", "parent": "pnltab", "left": 0, "top": 0, "width": 288, "height": 43, "text": "ثبت سفارش", "textColor": "#ffffffff", "font": "bold.ttf"},
 {"name": "progress_studiomjt1", "kind": "progresswheel", "left": 140, "top": 220, "width": 40, "height": 40},
-{"name": "pnlsuccess", "kind": "panel", "left": 0, "top": 0, "width": 320, "height": 480, "color": "#ff3dd598", "visible": false}
+{"name": "pnlsuccess", "kind": "panel", "left": 0, "top": 0, "width": 320, "height": 480, "color": "#ff3dd598", "visible": false},
+{"name": "lblsuccess", "kind": "label", "parent": "pnlsuccess", "left": 16, "top": 190, "width": 288, "height": 100, "text": "", "textSize": 18, "textColor": "#ff333333", "font": "bold.ttf"}
 ]

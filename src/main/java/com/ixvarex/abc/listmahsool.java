@@ -168,7 +168,8 @@ mostCurrent._titlediscont.setText(BA.ObjectToCharSequence(_titlee));
 mostCurrent._vizhegi.setText(BA.ObjectToCharSequence(_landing));
 mostCurrent._namecomment.setText(BA.ObjectToCharSequence(_brand));
 mostCurrent._productlist.Initializer(mostCurrent.activityBA,"productlist").ListView().RTL().Build();
-mostCurrent._label2.AddView((android.view.View)(mostCurrent._productlist.getObject()),(int)(0),(int)(0),mostCurrent._label2.getWidth(),mostCurrent._label2.getHeight());
+// the list ends where the brand strip starts
+mostCurrent._label2.AddView((android.view.View)(mostCurrent._productlist.getObject()),(int)(0),(int)(0),mostCurrent._label2.getWidth(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(28),mostCurrent.activityBA));
 mostCurrent._productlist.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10))).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0))).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
 mostCurrent._productdown._initialize(processBA);
 mostCurrent._productdown._productsublist(_idgroup);
@@ -221,7 +222,7 @@ _titlee.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activ
 _price.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(1)])+" T "));
 mostCurrent._gl.Load2(mostCurrent.activityBA,"https://cdn.example/files/category/group/"+_items[(int)(5)]+"_2.png").Into(_imgl);
 _itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_itemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(10),mostCurrent.activityBA));
+_itemview.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(19),mostCurrent.activityBA));
 _itemview.setTag(mostCurrent._listproduct.Get(_pos));
 return "";
 }

@@ -178,6 +178,10 @@ mostCurrent._codetext = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._pnldialogcode = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
+public static String  _pnlexit_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
 public static String  _process_globals() throws Exception{
 return "";
 }

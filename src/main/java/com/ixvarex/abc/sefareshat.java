@@ -150,6 +150,7 @@ public down _listdown = null;
 public anywheresoftware.b4a.objects.collections.List _listitems = null;
 public wir.hitex.recycler.Hitex_LayoutView _itemlist = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblrahnama = null;
 public mjt.wrapper.ProgressWheelWrapper _progress_studiomjt1 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("SefareshatLayout",mostCurrent.activityBA);
@@ -167,6 +168,7 @@ mostCurrent._listdown = new down();
 mostCurrent._listitems = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._itemlist = new wir.hitex.recycler.Hitex_LayoutView();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lblrahnama = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._progress_studiomjt1 = new mjt.wrapper.ProgressWheelWrapper();
 return "";
 }
@@ -175,6 +177,19 @@ return mostCurrent._listitems.getSize();
 }
 public static String  _itemlist_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _itemview,int _pos) throws Exception{
 mycode._filltextrow(mostCurrent.activityBA,_itemview,BA.ObjectToString(mostCurrent._listitems.Get(_pos)));
+// title<!>info<!>status: the row takes the colour that the legend gives its status
+switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listitems.Get(_pos)))[(int)(2)],"new","confirmed","cancelled")) {
+case 0: {
+_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(61),(int)(213),(int)(152)));
+ break; }
+case 1: {
+_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(197),(int)(66),(int)(255)));
+ break; }
+case 2: {
+_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(255),(int)(86),(int)(94)));
+ break; }
+}
+;
 return "";
 }
 public static String  _itemlist_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _itemview,int _type) throws Exception{
@@ -197,8 +212,9 @@ _list.setObject((java.util.List)(_parser.NextObject().Get((Object)("result"))));
 _m = new anywheresoftware.b4a.objects.collections.Map();
 for (_i = 0;_i <= (int)(_list.getSize()-1);_i++) {
 _m.setObject((java.util.Map)(_list.Get(_i)));
-mostCurrent._listitems.Add((Object)(BA.ObjectToString(_m.Get((Object)("title")))+"<!>"+BA.ObjectToString(_m.Get((Object)("info")))));
+mostCurrent._listitems.Add((Object)(BA.ObjectToString(_m.Get((Object)("title")))+"<!>"+BA.ObjectToString(_m.Get((Object)("info")))+"<!>"+BA.ObjectToString(_m.Get((Object)("status")))));
 }
+mostCurrent._lblrahnama.setVisible(_list.getSize()==0);
 mostCurrent._itemlist.Show();
 mostCurrent._progress_studiomjt1.stopSpinning();
 return "";

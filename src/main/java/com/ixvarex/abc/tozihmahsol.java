@@ -161,6 +161,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lblname = null;
 public anywheresoftware.b4a.objects.LabelWrapper _nameuser = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _textid = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlsuccess = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblsuccess = null;
 public mjt.wrapper.ProgressWheelWrapper _progress_studiomjt1 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("LayoutTozih",mostCurrent.activityBA);
@@ -188,6 +189,7 @@ mostCurrent._lblname = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._nameuser = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._textid = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._pnlsuccess = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lblsuccess = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._progress_studiomjt1 = new mjt.wrapper.ProgressWheelWrapper();
 return "";
 }
@@ -224,6 +226,7 @@ _parser.Initialize(_json);
 _mp = _parser.NextObject();
 mostCurrent._progress_studiomjt1.stopSpinning();
 if ((BA.ObjectToString(_mp.Get((Object)("status")))).equals("true")) { 
+mostCurrent._lblsuccess.setText(BA.ObjectToCharSequence(_mp.Get((Object)("result"))));
 mostCurrent._pnlsuccess.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_mp.Get((Object)("result"))),anywheresoftware.b4a.keywords.Common.True);

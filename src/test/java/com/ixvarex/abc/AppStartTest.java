@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import anywheresoftware.b4a.keywords.Common;
 
 import org.junit.After;
@@ -56,9 +58,9 @@ public class AppStartTest {
     /** Starts as a new user and sends the name and mobile; returns the code the server texted. */
     ShopServer.Pending askForACode(login l) throws Exception {
         assertTrue(d.received("POST /api/authorize "));
-        l._nametextlbl.getObject().setText("مریم");
-        l._phonetxt.getObject().setText("09121112233");
-        d.click(Device.view(l, "vorodpnl"));
+        d.type(l._nametextlbl.getObject(), "مریم");
+        d.type(l._phonetxt.getObject(), "09121112233");
+        d.click(((ViewGroup) Device.view(l, "vorodpnl")).getChildAt(0));
         assertTrue(l._pnldialogcode.getVisible());
         d.settle(() -> !d.server.pending.isEmpty() && !mycode._registeertoken.isEmpty());
         return d.server.pending.values().iterator().next();
@@ -70,9 +72,9 @@ public class AppStartTest {
         d.until(login.class);
         login l = (login) d.front();
         ShopServer.Pending sms = askForACode(l);
-        assertTrue(d.received("POST /api/login fullname=مریم&mobile=09121112233&device_id=" + login._deviceid()
-                + "&token=" + firebasemessaging._fm.getToken()));
-        l._codetext.getObject().setText(sms.code);
+        assertTrue(d.received("POST /api/login fullname=مریم&mobile=09121112233&device_id=" + Device.ANDROID_ID
+                + "&token=device-" + Device.ANDROID_ID));
+        d.type(l._codetext.getObject(), sms.code);
         d.click(Device.view(l, "btntaeed"));
         d.until(categori.class);
         assertEquals("با موفقیت انجام شد", ShadowToast.getTextOfLatestToast());
@@ -84,12 +86,21 @@ public class AppStartTest {
     }
 
     @Test
+    public void exitClosesLogin() throws Exception {
+        d.launch(main.class);
+        d.until(login.class);
+        login l = (login) d.front();
+        d.click(Device.view(l, "pnlexit"));
+        assertTrue(l.isDestroyed());
+    }
+
+    @Test
     public void aWrongCodeShowsTheServersMessageAndStaysOnLogin() throws Exception {
         d.launch(main.class);
         d.until(login.class);
         login l = (login) d.front();
         ShopServer.Pending sms = askForACode(l);
-        l._codetext.getObject().setText(sms.code.equals("11111") ? "22222" : "11111");
+        d.type(l._codetext.getObject(), sms.code.equals("11111") ? "22222" : "11111");
         d.click(Device.view(l, "btntaeed"));
         d.settle(() -> "کد وارد شده درست نیست".equals(ShadowToast.getTextOfLatestToast()));
         d.run(300);

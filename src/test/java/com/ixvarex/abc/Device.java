@@ -7,10 +7,16 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -33,11 +40,13 @@ import java.util.function.BooleanSupplier;
 import shopserver.ShopServer;
 
 /**
- * The device's part under Robolectric: a new process, the app's signing certificate, the stand-in
- * server, and the activities and services that the app starts, run as Android would run them.
+ * The device's part under Robolectric: a new process, the app's signing certificate and Android id,
+ * the stand-in server, and the activities and services that the app starts, run as Android would
+ * run them.
  */
 public class Device {
     public static final String SIGNATURE = "30820122300d06092a864886f70d01010105000382010f00";
+    public static final String ANDROID_ID = "5e1f0c3a9b7d2486";
     static final Class<?>[] MODULES = {main.class, categori.class, profileact.class, listmahsool.class,
             erteghaaa.class, tozihmahsol.class, news.class, sefareshat.class, login.class, matnsefareshat.class,
             poshtiban2.class, firebasemessaging.class, httputils2service.class, BA.class, anywheresoftware.b4a.Msgbox.class};
@@ -54,6 +63,7 @@ public class Device {
             newProcess(c);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[] {new Signature(SIGNATURE)};
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
         server = new ShopServer("stubs/server/shop.tsv", 0);
         BA.applicationContext = app;
         main.initializeProcessGlobals();
@@ -249,9 +259,60 @@ public class Device {
         });
     }
 
-    public void click(View v) throws Exception {
-        v.performClick();
+    /** Scrolls the lists that hold the view until it shows, as a finger would. */
+    public void show(View v) throws Exception {
         step();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        step();
+    }
+
+    /** A finger on the view's centre, sent through the window under it as Android delivers a touch. */
+    public void click(View v) throws Exception {
+        show(v);
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        step();
+    }
+
+    /** Touches the field and types the text into it, as the keyboard does. */
+    public void type(EditText field, String text) throws Exception {
+        click(field);
+        if (!field.hasFocus())
+            throw new AssertionError("the touch did not reach " + field);
+        field.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        step();
+    }
+
+    /** True when the whole view is on the screen, inside its parents, and nothing drawn after it lies over it. */
+    public static boolean seenWhole(View v) {
+        Rect r = new Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || r.width() != v.getWidth() || r.height() != v.getHeight())
+            return false;
+        for (View c = v; c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            ViewGroup p = (ViewGroup) c.getParent();
+            for (int i = p.indexOfChild(c) + 1; i < p.getChildCount(); i++)
+                if (draws(p.getChildAt(i), r))
+                    return false;
+        }
+        return true;
+    }
+
+    /** True when the view or one of its children draws something inside r. */
+    private static boolean draws(View v, Rect r) {
+        Rect own = new Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(own) || !Rect.intersects(r, own))
+            return false;
+        if (v.getBackground() != null || v instanceof TextView && ((TextView) v).getText().length() > 0)
+            return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (draws(((ViewGroup) v).getChildAt(i), r))
+                    return true;
+        return false;
     }
 
     /** The views of the screen, one a line, indented by depth, with their texts. */

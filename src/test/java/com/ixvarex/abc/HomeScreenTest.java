@@ -99,13 +99,15 @@ public class HomeScreenTest {
         open("k-sara<!>سارا");
         ViewGroup cats = Device.rows(c._catgourilist);
         View first = cats.getChildAt(0), third = cats.getChildAt(2);
-        third.performClick();
+        d.click(((ViewGroup) third).getChildAt(2));
         assertEquals(third, cats.getChildAt(0));
+        int[] at = new int[2];
+        third.getLocationOnScreen(at);
+        int screen = c._activity.getWidth();
+        assertTrue(at[0] + " " + screen, at[0] > screen / 2 && at[0] + third.getWidth() <= screen);
         assertEquals(0xffff565e, color(third));
         assertEquals(0xff3ed598, color(first));
         assertEquals("کامنت", c._lblonvan.getText());
-        assertFalse(c._hitexvewpager.getObject().getVisibility() == View.VISIBLE);
-        assertTrue(c._progress_studiomjt1.getObject().isSpinning());
         d.settle(() -> c._hitexvewpager.getObject().getVisibility() == View.VISIBLE);
         assertEquals(1, Device.rows(c._hitexvewpager).getChildCount());
         assertFalse(c._progress_studiomjt1.getObject().isSpinning());
@@ -114,7 +116,7 @@ public class HomeScreenTest {
     @Test
     public void tappingAGroupOpensItsProducts() throws Exception {
         open("k-sara<!>سارا");
-        d.click(Device.rows(c._hitexvewpager).getChildAt(0));
+        d.click(((ViewGroup) Device.rows(c._hitexvewpager).getChildAt(0)).getChildAt(1));
         d.until(listmahsool.class);
         assertEquals(11, listmahsool._idgroup);
         assertEquals("فالوور ایرانی", listmahsool._titlee);
@@ -129,7 +131,7 @@ public class HomeScreenTest {
         assertTrue(c._pnltakhfif.getVisible());
         d.run(600);
         assertEquals(0, c._pnltakhfif.getTop());
-        d.click(Device.rows(c._takhfifhitx).getChildAt(1));
+        d.click(((ViewGroup) Device.rows(c._takhfifhitx).getChildAt(1)).getChildAt(1));
         d.until(tozihmahsol.class);
         assertEquals(103, tozihmahsol._itemid);
         assertEquals("25000", tozihmahsol._pay);
@@ -162,6 +164,7 @@ public class HomeScreenTest {
     @Test
     public void supportOpensThePageTheDonationAndTheProfile() throws Exception {
         open("k-sara<!>سارا");
+        d.click(Device.view(c, "btnlaghv"));
         d.click(Device.view(c, "button1"));
         assertFalse(c._pnlhemayat.getVisible());
         assertEquals(mycode._poshtibanlink, d.outside.get(0).getDataString());

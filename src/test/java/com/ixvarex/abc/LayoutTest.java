@@ -35,9 +35,9 @@ public class LayoutTest {
     public void categoriLayoutIsPlacedByItsScriptBoundAndClickable() throws Exception {
         categori c = open();
         int width = c._activity.getWidth();
-        View title = Device.view(c, "titlename");
-        assertEquals((int) (width * 0.35), ((anywheresoftware.b4a.BALayout.LayoutParams) title.getLayoutParams()).left);
-        assertEquals((int) (width * 0.7 - width * 0.35), title.getLayoutParams().width);
+        View close = Device.view(c, "label1");
+        assertEquals((int) (width * 0.05), ((anywheresoftware.b4a.BALayout.LayoutParams) close.getLayoutParams()).left);
+        assertEquals((int) (width * 0.95 - width * 0.05), close.getLayoutParams().width);
         assertTrue(c._pnltab.getObject().getParent() == c._activity.getObject());
         assertTrue(c._imgtab4.getObject().getParent() == c._pnltab.getObject());
         d.click(Device.view(c, "btnlaghv"));

@@ -74,6 +74,7 @@ public class ProfileTest {
     @Test
     public void menuRowsOpenTheirScreens() throws Exception {
         open("k-sara<!>سارا", 0);
+        d.back();
         tap(3);
         d.until(matnsefareshat.class);
         matnsefareshat m = (matnsefareshat) d.front();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -51,20 +52,36 @@ public class ShopScreensTest {
         assertEquals("ضمانت دار", l._namecomment.getText());
         assertTrue(d.received("GET /api/product?group_id=11 "));
         ViewGroup rows = Device.rows(l._productlist);
-        assertEquals(2, rows.getChildCount());
+        assertEquals(3, rows.getChildCount());
         assertEquals("۱۰۰۰ عدد فالوور ۱۰۰۰ تایی", text(rows, 0, 1));
         assertEquals("۴۵۰۰۰ T ", text(rows, 0, 2));
-        d.click(rows.getChildAt(0));
+        for (int i = 2; i >= 0; i--) {
+            ViewGroup row = (ViewGroup) rows.getChildAt(i);
+            d.show(row);
+            assertTrue("row " + i, Device.seenWhole(row.getChildAt(1)) && Device.seenWhole(row.getChildAt(2)));
+        }
+        d.click(((ViewGroup) rows.getChildAt(0)).getChildAt(1));
         d.until(tozihmahsol.class);
         tozihmahsol t = (tozihmahsol) d.front();
         assertEquals("فالوور ۱۰۰۰ تایی", t._tozihtitle.getText());
+        assertEquals("هزار فالوور ایرانی", t._lblmatntext.getText());
+        android.widget.TextView desc = t._lblmatntext.getObject();
+        View field = (View) t._textid.getObject().getParent();
+        int[] descAt = new int[2], panelAt = new int[2];
+        desc.getLocationOnScreen(descAt);
+        ((View) field.getParent()).getLocationOnScreen(panelAt);
+        assertTrue(descAt[1] + desc.getTotalPaddingTop() + desc.getLayout().getLineBottom(desc.getLineCount() - 1) <= panelAt[1]);
         assertEquals("۴۵۰۰۰ T", t._priselbl.getText());
         assertEquals("سارا", t._lblname.getText());
         assertEquals("۰۹۱۲۰۰۰۰۰۰۱", t._nameuser.getText());
-        t._textid.getObject().setText("mypage");
+        assertTrue(Device.seenWhole(field));
+        d.type(t._textid.getObject(), "mypage");
         d.click(Device.view(t, "sabt"));
         d.settle(() -> t._pnlsuccess.getVisible());
         assertTrue(d.received("POST /api/order item_id=101&item_type=product&info=mypage"));
+        assertEquals("سفارش شما ثبت شد", t._lblsuccess.getText());
+        d.step();
+        assertTrue(Device.seenWhole(t._lblsuccess.getObject()));
         d.back();
         d.until(listmahsool.class);
         d.back();
@@ -79,6 +96,26 @@ public class ShopScreensTest {
         assertEquals(1, Device.rows(s._itemlist).getChildCount());
         assertEquals("فالوور ۱۰۰۰ تایی", text(Device.rows(s._itemlist), 0, 0));
         assertEquals("mypage", text(Device.rows(s._itemlist), 0, 1));
+        assertFalse(s._lblrahnama.getVisible());
+    }
+
+    @Test
+    public void ordersAreColouredByTheirStatusAndAUserWithNoneIsTold() throws Exception {
+        d.signIn("k-ali<!>علی");
+        d.launch(sefareshat.class);
+        sefareshat s = (sefareshat) d.front();
+        ViewGroup rows = Device.rows(s._itemlist);
+        assertEquals(3, rows.getChildCount());
+        int[] legend = {0x1e3dd598, 0x1ec542ff, 0x1eff565e};
+        for (int i = 0; i < 3; i++)
+            assertEquals(legend[i], ((android.graphics.drawable.ColorDrawable) rows.getChildAt(i).getBackground()).getColor());
+        assertFalse(s._lblrahnama.getVisible());
+        d.back();
+        d.signIn("k-test436<!>test436");
+        d.launch(sefareshat.class);
+        sefareshat none = (sefareshat) d.front();
+        assertEquals(0, Device.rows(none._itemlist).getChildCount());
+        assertTrue(Device.seenWhole(none._lblrahnama.getObject()));
     }
 
     @Test
@@ -107,7 +144,7 @@ public class ShopScreensTest {
     public void theWalletOpensThePaymentPageWhichAnswersUnpaid() throws Exception {
         d.launch(erteghaaa.class);
         erteghaaa e = (erteghaaa) d.front();
-        e._texdelkhah.getObject().setText("50000");
+        d.type(e._texdelkhah.getObject(), "50000");
         d.click(Device.view(e, "clickertegha"));
         String page = d.outside.get(0).getDataString();
         assertEquals(mycode._link + "api/cash?token=k-sara&price=50000", page);

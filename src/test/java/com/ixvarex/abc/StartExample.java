@@ -28,11 +28,11 @@ public class StartExample {
             if (name == null || !(d.front() instanceof login))
                 return;
             login l = (login) d.front();
-            l._nametextlbl.getObject().setText(name);
-            l._phonetxt.getObject().setText(mobile);
-            d.click(Device.view(l, "vorodpnl"));
+            d.type(l._nametextlbl.getObject(), name);
+            d.type(l._phonetxt.getObject(), mobile);
+            d.click(((android.view.ViewGroup) Device.view(l, "vorodpnl")).getChildAt(0));
             d.settle(() -> !d.server.pending.isEmpty() && !mycode._registeertoken.isEmpty());
-            l._codetext.getObject().setText(d.server.pending.values().iterator().next().code);
+            d.type(l._codetext.getObject(), d.server.pending.values().iterator().next().code);
             d.click(Device.view(l, "btntaeed"));
             d.until(categori.class);
             d.run(500);

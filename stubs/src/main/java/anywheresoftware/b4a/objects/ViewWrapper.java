@@ -1,5 +1,6 @@
 // Stand-in for the B4A runtime's view wrapper (written from this project's calls): position and
-// size live in the view's BALayout.LayoutParams, in pixels; a click raises <event>_click.
+// size live in the view's BALayout.LayoutParams, in pixels; a click raises <event>_click when the
+// module has that sub.
 package anywheresoftware.b4a.objects;
 
 import android.animation.ValueAnimator;
@@ -24,16 +25,17 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         innerInitialize(ba, eventName, createView(ba.context));
     }
 
-    /** Gives the view to this wrapper and raises <eventName>_click on ba when it is clicked. */
+    /** Gives the view to this wrapper and, when ba has the sub, raises <eventName>_click on a click. */
     public void innerInitialize(final BA ba, String eventName, final T view) {
         setObject(view);
         view.setId(++lastId);
         final String event = eventName.toLowerCase(BA.cul) + "_click";
-        view.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                ba.raiseEvent(v, event);
-            }
-        });
+        if (ba.subExists(event))
+            view.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    ba.raiseEvent(v, event);
+                }
+            });
     }
 
     /** The view's layout params; left and top count only inside a BALayout. */

@@ -47,9 +47,9 @@ public class Hitex_LayoutView extends AbsObjectWrapper<ViewGroup> {
     public Hitex_LayoutView Build() {
         rows = new LinearLayout(ba.context);
         rows.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        if (rtl)
-            rows.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         ViewGroup scroller = horizontal ? new HorizontalScrollView(ba.context) : new ScrollView(ba.context);
+        if (rtl)
+            scroller.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         scroller.addView(rows);
         setObject(scroller);
         return this;
@@ -128,9 +128,17 @@ public class Hitex_LayoutView extends AbsObjectWrapper<ViewGroup> {
         rows.addView(v, to);
     }
 
-    public void ScrollToPosition(int position) {
-        View v = rows.getChildAt(position);
-        if (v != null)
-            getObject().scrollTo(horizontal ? v.getLeft() : 0, horizontal ? 0 : v.getTop());
+    /** Once the rows are laid out again, scrolls so that the item at this position is in view. */
+    public void ScrollToPosition(final int position) {
+        getObject().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            public void onLayoutChange(View scroller, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                scroller.removeOnLayoutChangeListener(this);
+                View v = rows.getChildAt(position);
+                if (v != null)
+                    scroller.scrollTo(horizontal ? (rtl ? v.getRight() - scroller.getWidth() : v.getLeft()) : 0,
+                            horizontal ? 0 : v.getTop());
+            }
+        });
+        getObject().requestLayout();
     }
 }
