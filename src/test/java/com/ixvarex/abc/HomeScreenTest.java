@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class HomeScreenTest {
         assertTrue(c._pnltab.getObject().getChildCount() > 0);
         assertTrue((c.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         ViewGroup cats = Device.rows(c._catgourilist);
-        assertEquals(4, cats.getChildCount());
+        assertEquals(7, cats.getChildCount());
         assertEquals(0xffff565e, color(cats.getChildAt(0)));
         assertEquals(0xff3ed598, color(cats.getChildAt(1)));
         assertTrue(d.received("GET /api/group?category_id=1 "));
@@ -111,6 +112,27 @@ public class HomeScreenTest {
         d.settle(() -> c._hitexvewpager.getObject().getVisibility() == View.VISIBLE);
         assertEquals(1, Device.rows(c._hitexvewpager).getChildCount());
         assertFalse(c._progress_studiomjt1.getObject().isSpinning());
+    }
+
+    @Test
+    public void theCategoryStripOpensOnItsFirstCardAtTheRight() throws Exception {
+        open("k-sara<!>سارا");
+        ViewGroup cats = Device.rows(c._catgourilist);
+        View first = cats.getChildAt(0), second = cats.getChildAt(1), name = ((ViewGroup) second).getChildAt(1);
+        int[] a = new int[2], b = new int[2];
+        first.getLocationOnScreen(a);
+        second.getLocationOnScreen(b);
+        int screen = c._activity.getWidth();
+        assertTrue(a[0] + " " + screen, a[0] + first.getWidth() <= screen && a[0] + first.getWidth() > screen - first.getWidth() / 4);
+        Rect card = new Rect(), title = new Rect();
+        assertTrue(first.getGlobalVisibleRect(card) && card.width() == first.getWidth());
+        assertTrue(name.getGlobalVisibleRect(title) && title.width() == name.getWidth());
+        assertTrue(b[0] + second.getWidth() <= a[0]);
+        d.click(name);
+        assertEquals(second, cats.getChildAt(0));
+        assertEquals(0xffff565e, color(second));
+        assertEquals("لایک و بازدید", c._lblonvan.getText());
+        assertTrue(d.received("GET /api/group?category_id=2 "));
     }
 
     @Test

@@ -92,7 +92,7 @@ public class Hitex_LayoutView extends AbsObjectWrapper<ViewGroup> {
         getObject().setMotionEventSplittingEnabled(split);
     }
 
-    /** Builds every row anew from the module's subs. */
+    /** Builds every row anew from the module's subs; a right-to-left row of cards opens on its first card. */
     public void Show() {
         rows.removeAllViews();
         int count = ((Number) ba.raiseEvent(this, event + "_getitemcount")).intValue();
@@ -120,6 +120,8 @@ public class Hitex_LayoutView extends AbsObjectWrapper<ViewGroup> {
             });
             rows.addView(row.getObject());
         }
+        if (horizontal && rtl)
+            ScrollToPosition(0);
     }
 
     public void notifyItemMoved(int from, int to) {
