@@ -522,12 +522,14 @@ return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mycode._setanimation(mostCurrent.activityBA,"fade_in","fade_out");
+mostCurrent._pho.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 // This runs on every resume, not just at creation, so the news check and its force-show logic
 // repeat each time the screen returns.
 mycode._setanimation(mostCurrent.activityBA,"fade_in","fade_out");
+mostCurrent._pho.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._newsdown._initialize(processBA);
 // The news id must be set before _newss reads it.
 mostCurrent._newsdown._idnews = (int)(4);
@@ -571,10 +573,10 @@ mostCurrent._catgourilist.notifyItemMoved(_position,(int)(0));
 mostCurrent._catgourilist.ScrollToPosition((int)(0));
 mostCurrent._lblonvan.setText(BA.ObjectToCharSequence(_cat[(int)(1)]));
 mostCurrent._grouplistdown._groupsublist((int)(Double.parseDouble(_cat[(int)(0)])));
-// _parencol holds the highlighted panel. The tapped one turns red, the previous one is reset to
-// green, and then the tapped panel becomes the new _parencol.
-_panelitem.setColor(((int)0xffff565e));
+// _parencol holds the highlighted panel. The previous one is reset to green, the tapped one turns
+// red, and then the tapped panel becomes the new _parencol.
 mostCurrent._parencol.setColor(((int)0xff3ed598));
+_panelitem.setColor(((int)0xffff565e));
 mostCurrent._parencol = _panelitem;
 // The old group list is hidden and the spinner runs until _loadbannerbig receives the new groups.
 mostCurrent._hitexvewpager.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -726,7 +728,7 @@ _data = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString
 listmahsool._idgroup = (int)(Double.parseDouble(_data[(int)(1)]));
 listmahsool._titlee = _data[(int)(0)];
 listmahsool._landing = _data[(int)(3)];
-listmahsool._brand = _data[(int)(4)];
+listmahsool._brand = _data[(int)(2)];
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(listmahsool.getObject()));
 return "";
 }

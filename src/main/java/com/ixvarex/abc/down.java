@@ -60,7 +60,8 @@ public com.ixvarex.abc.poshtiban2 _poshtiban2 = null;
 public com.ixvarex.abc.starter _starter = null;
 public com.ixvarex.abc.httputils2service _httputils2service = null;
 public String  _abuse_ads(String _txt,String VideoId_AdsId) throws Exception{
-_about_text._poststring(_mycode._link+"api/abuse_ads","ads_id="+VideoId_AdsId+"&text="+_txt);
+anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
+_about_text._poststring(_mycode._link+"api/abuse_ads","ads_id="+VideoId_AdsId+"&text="+_su.EncodeUrl(_txt,"UTF8"));
 _setheaders(_about_text);
 return "";
 }
@@ -70,7 +71,8 @@ _setheaders(_getads2);
 return "";
 }
 public String  _addorderhttpsubdown(int _productid,String _info) throws Exception{
-_addorderhttp._poststring(_mycode._link+"api/order","item_id="+BA.NumberToString(_productid)+"&item_type=product"+"&info="+_info);
+anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
+_addorderhttp._poststring(_mycode._link+"api/order","item_id="+BA.NumberToString(_productid)+"&item_type=product"+"&info="+_su.EncodeUrl(_info,"UTF8"));
 _setheaders(_addorderhttp);
 return "";
 }

@@ -654,6 +654,9 @@ mostCurrent._nameuser.setText(BA.ObjectToCharSequence(mostCurrent._mycode._conve
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
+mostCurrent._progress_studiomjt1.stopSpinning();
+mostCurrent._pnlprogress.setVisible(Common.False);
+Common.ToastMessageShow(BA.ObjectToCharSequence("دریافت اطلاعات حساب انجام نشد"),Common.True);
  };
 return "";
 }

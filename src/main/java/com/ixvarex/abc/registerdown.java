@@ -65,7 +65,8 @@ _checktoken = new com.ixvarex.abc.httpjob();
 return "";
 }
 public String  _confimregistersub(String _code,String _deviceid,String _mobileno) throws Exception{
-_confimregister._poststring(_mycode._link+"api/confirm_login","code="+_code+"&device_id="+_deviceid+"&mobile="+_mobileno+"&token="+_mycode._registeertoken);
+anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
+_confimregister._poststring(_mycode._link+"api/confirm_login","code="+_su.EncodeUrl(_code,"UTF8")+"&device_id="+_deviceid+"&mobile="+_su.EncodeUrl(_mobileno,"UTF8")+"&token="+_mycode._registeertoken);
 _setheaders(_confimregister);
 return "";
 }
@@ -113,8 +114,12 @@ _parser.Initialize(_job._getstring());
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _parser.NextObject();
 _result = BA.ObjectToString(_m.Get((Object)("result")));
-BA.ObjectToString(_m.Get((Object)("status")));
+_status = BA.ObjectToString(_m.Get((Object)("status")));
+if (_status.equals("true")) { 
 _mycode._registeertoken = _result;
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_result),anywheresoftware.b4a.keywords.Common.True);
+ };
  };
 if (_job._jobname.equals("confimRegister")) { 
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
@@ -139,11 +144,14 @@ anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(_login.getObject()),
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_result),anywheresoftware.b4a.keywords.Common.True);
  };
  };
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_job._errormessage),anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
 public String  _registerreqsub(String _firstname,String _moobileno,String _deviceid,String _deviceetoken) throws Exception{
-_registerreq._poststring(_mycode._link+"api/login","fullname="+_firstname+"&mobile="+_moobileno+"&device_id="+_deviceid+"&token="+_deviceetoken);
+anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
+_registerreq._poststring(_mycode._link+"api/login","fullname="+_su.EncodeUrl(_firstname,"UTF8")+"&mobile="+_su.EncodeUrl(_moobileno,"UTF8")+"&device_id="+_deviceid+"&token="+_deviceetoken);
 _setheaders(_registerreq);
 return "";
 }

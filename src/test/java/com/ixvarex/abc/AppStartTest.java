@@ -53,6 +53,7 @@ public class AppStartTest {
         d.run(1000);
         assertTrue(d.front() instanceof main);
         assertFalse(d.front().isFinishing());
+        assertEquals("HTTP 403", ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts as a new user and sends the name and mobile; returns the code the server texted. */
@@ -72,8 +73,8 @@ public class AppStartTest {
         d.until(login.class);
         login l = (login) d.front();
         ShopServer.Pending sms = askForACode(l);
-        assertTrue(d.received("POST /api/login fullname=مریم&mobile=09121112233&device_id=" + Device.ANDROID_ID
-                + "&token=device-" + Device.ANDROID_ID));
+        assertTrue(d.received("POST /api/login fullname=" + java.net.URLEncoder.encode("مریم", "UTF-8")
+                + "&mobile=09121112233&device_id=" + Device.ANDROID_ID + "&token=device-" + Device.ANDROID_ID));
         d.type(l._codetext.getObject(), sms.code);
         d.click(Device.view(l, "btntaeed"));
         d.until(categori.class);

@@ -10,7 +10,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -19,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /** The home screen, categori, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class HomeScreenTest {
         open("k-sara<!>سارا");
         assertEquals(0, mycode._codeii);
         assertTrue(c._pnltab.getObject().getChildCount() > 0);
-        assertTrue((c.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         ViewGroup cats = Device.rows(c._catgourilist);
         assertEquals(7, cats.getChildCount());
         assertEquals(0xffff565e, color(cats.getChildAt(0)));
@@ -143,7 +143,7 @@ public class HomeScreenTest {
         assertEquals(11, listmahsool._idgroup);
         assertEquals("فالوور ایرانی", listmahsool._titlee);
         assertEquals("فالوور ایرانی با کیفیت بالا", listmahsool._landing);
-        assertEquals("ضمانت دار", listmahsool._brand);
+        assertEquals("اینستا", listmahsool._brand);
     }
 
     @Test
@@ -192,9 +192,11 @@ public class HomeScreenTest {
         assertEquals(mycode._poshtibanlink, d.outside.get(0).getDataString());
         d.click(c._iconvizeh.getObject());
         d.until(poshtiban2.class);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         d.back();
         d.until(categori.class);
         assertSame(c, d.front());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         d.click(c._profilelbl.getObject());
         d.until(profileact.class);
     }

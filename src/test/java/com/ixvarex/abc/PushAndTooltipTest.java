@@ -9,7 +9,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 
+import anywheresoftware.b4a.agraham.richstring.RichStringBuilder;
 import anywheresoftware.b4a.objects.EditTextWrapper;
 import anywheresoftware.b4a.objects.FirebaseNotificationsService;
 
@@ -80,5 +83,22 @@ public class PushAndTooltipTest {
         assertTrue(tip._cfttooltip.getVisible());
         d.run(200);
         assertFalse(tip._cfttooltip.getVisible());
+        tip._settext("ایمیل خود را وارد کنید\nمانند name@example.com");
+        assertEquals(bottom - 60, tip._cfttooltip.getTop() + tip._cfttooltip.getHeight());
+        EditTextWrapper higher = new EditTextWrapper();
+        higher.Initialize(c.activityBA, "higher");
+        c._activity.getObject().addView(higher.getObject(),
+                new anywheresoftware.b4a.BALayout.LayoutParams(10, bottom - 200, 200, 40));
+        customtooltip tip2 = new customtooltip();
+        tip2._initialize(c.activityBA, parent, higher, false);
+        RichStringBuilder.RichString rich = new RichStringBuilder.RichString();
+        rich.Initialize("۱\n۲\n۳\n۴\n۵\n۶\n۷\n۸\n۹");
+        tip2._setrichtext(rich);
+        assertEquals(bottom - 200, tip2._cfttooltip.getTop() + tip2._cfttooltip.getHeight());
+        rich.Initialize("کوتاه");
+        tip2._setrichtext(rich);
+        assertEquals(bottom - 160, tip2._cfttooltip.getTop());
+        Bitmap under = ((BitmapDrawable) tip2._jf._loadninepatchdrawable("popup.9.png", 40, 40)).getBitmap();
+        assertTrue(((BitmapDrawable) tip2._cfttooltip.getObject().getBackground()).getBitmap().sameAs(under));
     }
 }

@@ -49,7 +49,7 @@ public class ShopScreensTest {
         listmahsool l = (listmahsool) d.front();
         assertEquals("فالوور ایرانی", l._titlediscont.getText());
         assertEquals("فالوور ایرانی با کیفیت بالا", l._vizhegi.getText());
-        assertEquals("ضمانت دار", l._namecomment.getText());
+        assertEquals("اینستا", l._namecomment.getText());
         assertTrue(d.received("GET /api/product?group_id=11 "));
         ViewGroup rows = Device.rows(l._productlist);
         assertEquals(3, rows.getChildCount());

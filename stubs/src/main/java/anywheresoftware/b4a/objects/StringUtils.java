@@ -13,4 +13,9 @@ public class StringUtils {
         return StaticLayout.Builder.obtain(text, 0, text.length(), view.getPaint(), width)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL).build().getHeight();
     }
+
+    /** The text encoded for a URL or a form body, in this character set. */
+    public String EncodeUrl(String text, String charset) throws java.io.UnsupportedEncodingException {
+        return java.net.URLEncoder.encode(text, charset);
+    }
 }

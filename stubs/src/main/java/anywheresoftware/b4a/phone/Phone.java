@@ -1,9 +1,10 @@
 // Stand-in for the B4A phone library (written from this project's calls).
 package anywheresoftware.b4a.phone;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.WindowManager;
+import android.os.PowerManager;
 
 import anywheresoftware.b4a.BA;
 
@@ -14,11 +15,21 @@ public class Phone {
     }
 
     public static class PhoneWakeState {
-        /** Keeps the screen of the module's activity on. */
+        private static PowerManager.WakeLock wakeLock;
+
+        /** Keeps the device awake, its screen bright or dim, until ReleaseKeepAlive. */
         public void KeepAlive(BA ba, boolean brightScreen) {
-            BA a = ba.activityBA();
-            if (a != null)
-                a.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            ReleaseKeepAlive();
+            PowerManager pm = (PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE);
+            wakeLock = pm.newWakeLock((brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK)
+                    | PowerManager.ACQUIRE_CAUSES_WAKEUP, "abc:keepalive");
+            wakeLock.acquire();
+        }
+
+        public void ReleaseKeepAlive() {
+            if (wakeLock != null && wakeLock.isHeld())
+                wakeLock.release();
+            wakeLock = null;
         }
     }
 
