@@ -132,7 +132,7 @@ public class HomeScreenTest {
         assertEquals(second, cats.getChildAt(0));
         assertEquals(0xffff565e, color(second));
         assertEquals("لایک و بازدید", c._lblonvan.getText());
-        assertTrue(d.received("GET /api/group?category_id=2 "));
+        d.settle(() -> d.received("GET /api/group?category_id=2 "));
     }
 
     @Test
