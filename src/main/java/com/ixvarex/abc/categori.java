@@ -587,7 +587,7 @@ public static String  _catgourilist_onbindviewholder(anywheresoftware.b4a.object
 String[] _cat = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imgicon = null;
 anywheresoftware.b4a.objects.LabelWrapper _txttitle = null;
-anywheresoftware.b4a.objects.LabelWrapper _io = null;
+anywheresoftware.b4a.objects.LabelWrapper _txtdesc = null;
 _cat = new String[(int)(4)];
 java.util.Arrays.fill(_cat,"");
 // List entries are built in _load as title<!>pid<!>desc<!>purchased, so [1] is the id that names
@@ -599,10 +599,10 @@ _imgicon = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgicon = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView((int)(0)).getObject()));
 _txttitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _txttitle = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(1)).getObject()));
-_io = new anywheresoftware.b4a.objects.LabelWrapper();
-_io = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
+_txtdesc = new anywheresoftware.b4a.objects.LabelWrapper();
+_txtdesc = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
 _txttitle.setText(BA.ObjectToCharSequence(_cat[(int)(0)]));
-_io.setText(BA.ObjectToCharSequence(_cat[(int)(2)]));
+_txtdesc.setText(BA.ObjectToCharSequence(_cat[(int)(2)]));
 // Position 0 starts highlighted and is recorded in _parencol, so the first tap can reset it to
 // green.
 if (_pos==0) { 
@@ -736,9 +736,8 @@ public static String  _hitexvewpager_onbindviewholder(anywheresoftware.b4a.objec
 String[] _items = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imgl = null;
 anywheresoftware.b4a.objects.LabelWrapper _titlee = null;
-anywheresoftware.b4a.objects.LabelWrapper _desc = null;
 anywheresoftware.b4a.objects.LabelWrapper _price = null;
-com.glide.Hitex_RequestOptions _val = null;
+anywheresoftware.b4a.objects.LabelWrapper _arrow = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _icon = null;
 _items = new String[(int)(0)];
 java.util.Arrays.fill(_items,"");
@@ -747,20 +746,15 @@ _imgl = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgl = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView((int)(0)).getObject()));
 _titlee = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlee = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(1)).getObject()));
-_desc = new anywheresoftware.b4a.objects.LabelWrapper();
-_desc = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
 _price = new anywheresoftware.b4a.objects.LabelWrapper();
+_price = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
+_arrow = new anywheresoftware.b4a.objects.LabelWrapper();
 // Children are fetched by the index at which _hitexvewpager_oncreateviewholder added them: 0
-// image, 1 title, 2 price label, 3 chevron label. So _desc is the price label and _price is the
-// chevron label that receives the tint colour.
-_price = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(3)).getObject()));
+// image, 1 title, 2 price label, 3 chevron label.
+_arrow = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(3)).getObject()));
 _titlee.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(0)])));
-_desc.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(2)])));
-_val = new com.glide.Hitex_RequestOptions();
-_val.Initialize();
-_val.CenterInside();
-// The image file is named after the pid field of the entry plus "_2.png". _val is prepared but
-// never passed to the load.
+_price.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(2)])));
+// The image file is named after the pid field of the entry plus "_2.png".
 mostCurrent._gl.Load2(mostCurrent.activityBA,"https://cdn.example/files/category/group/"+_items[(int)(1)]+"_2.png").Into(_imgl);
 // _pos%1 is 0 for every row, so this green tint is applied to every item first. The %2 and %3
 // branches below can then overwrite it, and the last match wins. For example, rows 1 and 5 stay
@@ -770,21 +764,21 @@ _catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30)
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(61),(int)(213),(int)(152)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(61),(int)(213),(int)(152)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(61),(int)(213),(int)(152)));
  };
 if (_pos%2==0) { 
 _catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(197),(int)(66),(int)(255)));
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(197),(int)(66),(int)(255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(197),(int)(66),(int)(255)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(197),(int)(66),(int)(255)));
  };
 if (_pos%3==0) { 
 _catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(255),(int)(76),(int)(94)));
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)));
  };
 _catitemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(10),mostCurrent.activityBA));
 _catitemview.setTag((Object)(_items[(int)(0)]+"<!>"+_items[(int)(1)]+"<!>"+_items[(int)(2)]+"<!>"+_items[(int)(3)]+"<!>"+_items[(int)(4)]));
@@ -908,16 +902,10 @@ int _i = 0;
 int _c = 0;
 String _catname = "";
 String _cid = "";
-String _tizertxt = "";
-String _View = "";
-String _imgoo = "";
 String _desc = "";
+String _purchased = "";
 anywheresoftware.b4a.objects.collections.Map _contact = null;
 String _wats = "";
-String _nmm = "";
-String _tbot = "";
-String _tel = "";
-String _statuscon = "";
 // The category list is rebuilt on every response, so a second call does not append duplicates.
 mostCurrent._listcategori.Initialize();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
@@ -951,11 +939,9 @@ mostCurrent._grouplistdown._groupsublist((int)(Double.parseDouble(_cid)));
 mostCurrent._lblonvan.setText(BA.ObjectToCharSequence("دسته بندی: "+_catname));
  };
  };
-_tizertxt = BA.ObjectToString(_m.Get((Object)("date")));
-_View = BA.ObjectToString(_m.Get((Object)("view")));
-_imgoo = BA.ObjectToString(_m.Get((Object)("desc")));
-_desc = BA.ObjectToString(_m.Get((Object)("purchased")));
-mostCurrent._listcategori.Add((Object)(_catname+"<!>"+_cid+"<!>"+_imgoo+"<!>"+_desc));
+_desc = BA.ObjectToString(_m.Get((Object)("desc")));
+_purchased = BA.ObjectToString(_m.Get((Object)("purchased")));
+mostCurrent._listcategori.Add((Object)(_catname+"<!>"+_cid+"<!>"+_desc+"<!>"+_purchased));
  }
 };
 _contact = new anywheresoftware.b4a.objects.collections.Map();
@@ -963,11 +949,7 @@ _contact = new anywheresoftware.b4a.objects.collections.Map();
 // expected to always carry it. Only the whatsapp value is kept, in mycode._wats.
 _contact.setObject((java.util.Map)(_mp.Get((Object)("contact"))));
 _wats = BA.ObjectToString(_contact.Get((Object)("whatsapp")));
-_nmm = BA.ObjectToString(_contact.Get((Object)("name")));
-_tbot = BA.ObjectToString(_contact.Get((Object)("telegram")));
-_tel = BA.ObjectToString(_contact.Get((Object)("telephone")));
 mycode._wats = _wats;
-_statuscon = BA.ObjectToString(_mp.Get((Object)("status")));
 mostCurrent._progress_studiomjt1.stopSpinning();
 mostCurrent._catgourilist.Show();
 // This runs after the loop and replaces any heading set for the first category, so the heading
@@ -981,13 +963,11 @@ anywheresoftware.b4a.objects.collections.Map _mp = null;
 anywheresoftware.b4a.objects.collections.List _list = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 int _i = 0;
-String _catname = "";
-String _cid = "";
-String _tizertxt = "";
-String _View = "";
-String _imgoo = "";
-String _desc = "";
-String _statuscon = "";
+String _brands = "";
+String _title = "";
+String _pid = "";
+String _landingtext = "";
+String _landingoption = "";
 // The group list is rebuilt per response. Entries hold
 // title<!>pid<!>brands<!>landing_text<!>landing_option, which is the order the pager's bind and
 // click handlers index into.
@@ -1006,14 +986,12 @@ final int limit11 = (int)(_list.getSize()-1);
 _i = (int)(0) ;
 for (;_i <= limit11 ;_i = _i + step11 ) {
 _m.setObject((java.util.Map)(_list.Get(_i)));
-_catname = BA.ObjectToString(_m.Get((Object)("brands")));
-_tizertxt = BA.ObjectToString(_m.Get((Object)("tizer_url")));
-_View = BA.ObjectToString(_m.Get((Object)("pid")));
-_imgoo = BA.ObjectToString(_m.Get((Object)("landing_text")));
-_desc = BA.ObjectToString(_m.Get((Object)("landing_option")));
-_cid = BA.ObjectToString(_m.Get((Object)("title")));
-_statuscon = BA.ObjectToString(_m.Get((Object)("status")));
-mostCurrent._listazmoon.Add((Object)(_cid+"<!>"+_View+"<!>"+_catname+"<!>"+_imgoo+"<!>"+_desc));
+_brands = BA.ObjectToString(_m.Get((Object)("brands")));
+_pid = BA.ObjectToString(_m.Get((Object)("pid")));
+_landingtext = BA.ObjectToString(_m.Get((Object)("landing_text")));
+_landingoption = BA.ObjectToString(_m.Get((Object)("landing_option")));
+_title = BA.ObjectToString(_m.Get((Object)("title")));
+mostCurrent._listazmoon.Add((Object)(_title+"<!>"+_pid+"<!>"+_brands+"<!>"+_landingtext+"<!>"+_landingoption));
  }
 };
 // The pager was hidden and the spinner started in _catgourilist_itemclick. Both are reversed here
@@ -1078,10 +1056,9 @@ anywheresoftware.b4a.objects.collections.List _list = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 int _i = 0;
 String _cid = "";
-String _copy = "";
+String _title = "";
 String _dest = "";
 int _forceshow = 0;
-String _statuscon = "";
 try {
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_json);
@@ -1105,14 +1082,14 @@ _i = (int)(0) ;
 for (;_i <= limit12 ;_i = _i + step12 ) {
 _m.setObject((java.util.Map)(_list.Get(_i)));
 _cid = BA.ObjectToString(_m.Get((Object)("pid")));
-_copy = BA.ObjectToString(_m.Get((Object)("title")));
+_title = BA.ObjectToString(_m.Get((Object)("title")));
 _dest = BA.ObjectToString(_m.Get((Object)("dest")));
 _forceshow = (int)(BA.ObjectToNumber(_m.Get((Object)("force_show"))));
 // Every item overwrites the same three labels, so only the last entry of "result" stays visible.
 // The force check still runs for each item in turn.
-mostCurrent._khabar_lbl.setText(BA.ObjectToCharSequence("خبر ویژه: "+_copy));
+mostCurrent._khabar_lbl.setText(BA.ObjectToCharSequence("خبر ویژه: "+_title));
 mostCurrent._lblmatnkhabar.setText(BA.ObjectToCharSequence(_dest));
-mostCurrent._lbltitlkhabar.setText(BA.ObjectToCharSequence(_copy));
+mostCurrent._lbltitlkhabar.setText(BA.ObjectToCharSequence(_title));
 if (_forceshow==1) { 
 // the id of the last forced news is kept so each one is shown only once
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"tokenkhabar.txt")) { 
@@ -1133,7 +1110,6 @@ _lblkhbar_click();
  };
  }
 };
-_statuscon = BA.ObjectToString(_mp.Get((Object)("status")));
  } 
        catch (Exception e63) {
 			processBA.setLastException(e63); };
@@ -1150,15 +1126,14 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(profileact
 return "";
 }
 public static String  _takhfifdar(String _json) throws Exception{
-String _statuscon = "";
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _mp = null;
 anywheresoftware.b4a.objects.collections.List _list = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 int _i = 0;
-String _o1 = "";
-String _copy = "";
-String _dest = "";
+String _groupid = "";
+String _price = "";
+String _pid = "";
 String _title = "";
 String _desc = "";
 String _count = "";
@@ -1184,17 +1159,15 @@ final int limit10 = (int)(_list.getSize()-1);
 _i = (int)(0) ;
 for (;_i <= limit10 ;_i = _i + step10 ) {
 _m.setObject((java.util.Map)(_list.Get(_i)));
-_o1 = BA.ObjectToString(_m.Get((Object)("group_id")));
-_copy = BA.ObjectToString(_m.Get((Object)("price")));
-_dest = BA.ObjectToString(_m.Get((Object)("pid")));
+_groupid = BA.ObjectToString(_m.Get((Object)("group_id")));
+_price = BA.ObjectToString(_m.Get((Object)("price")));
+_pid = BA.ObjectToString(_m.Get((Object)("pid")));
 _title = BA.ObjectToString(_m.Get((Object)("title")));
 _desc = BA.ObjectToString(_m.Get((Object)("desc")));
 _count = BA.ObjectToString(_m.Get((Object)("count")));
-_statuscon = BA.ObjectToString(_m.Get((Object)("status")));
-mostCurrent._listmahsol.Add((Object)(_title+"<!>"+_copy+"<!>"+_count+"<!>"+_desc+"<!>"+_dest+"<!>"+_o1));
+mostCurrent._listmahsol.Add((Object)(_title+"<!>"+_price+"<!>"+_count+"<!>"+_desc+"<!>"+_pid+"<!>"+_groupid));
  }
 };
-_statuscon = BA.ObjectToString(_mp.Get((Object)("status")));
 mostCurrent._takhfifhitx.Show();
 mostCurrent._progress_studiomjt1.stopSpinning();
 mostCurrent._pnldiscount.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1223,9 +1196,8 @@ public static String  _takhfifhitx_onbindviewholder(anywheresoftware.b4a.objects
 String[] _items = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imgl = null;
 anywheresoftware.b4a.objects.LabelWrapper _titlee = null;
-anywheresoftware.b4a.objects.LabelWrapper _desc = null;
 anywheresoftware.b4a.objects.LabelWrapper _price = null;
-com.glide.Hitex_RequestOptions _val = null;
+anywheresoftware.b4a.objects.LabelWrapper _arrow = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _icon = null;
 _catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _items = new String[(int)(0)];
@@ -1235,19 +1207,16 @@ _imgl = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgl = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView((int)(0)).getObject()));
 _titlee = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlee = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(1)).getObject()));
-_desc = new anywheresoftware.b4a.objects.LabelWrapper();
-_desc = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
 _price = new anywheresoftware.b4a.objects.LabelWrapper();
+_price = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
+_arrow = new anywheresoftware.b4a.objects.LabelWrapper();
 // As in the group list, index 2 is the label created as "lblprice" and index 3 the chevron label.
 // The price text goes to index 2 and the tint to index 3.
-_price = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(3)).getObject()));
+_arrow = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(3)).getObject()));
 // This shows count, then the fixed unit word, then title. For example, count "3" and title "X"
 // give "3 عدد X", after the digit conversion done by _convertenglish.
 _titlee.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(2)])+" عدد "+mycode._convertenglish(mostCurrent.activityBA,_items[(int)(0)])));
-_desc.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(1)])+" T "));
-_val = new com.glide.Hitex_RequestOptions();
-_val.Initialize();
-_val.CenterInside();
+_price.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(1)])+" T "));
 // The image name comes from group_id (the last field), not from the item's own pid.
 mostCurrent._gl.Load2(mostCurrent.activityBA,"https://cdn.example/files/category/group/"+_items[(int)(5)]+"_2.png").Into(_imgl);
 // The same override chain as in the group list applies here. Every row starts green, even
@@ -1256,19 +1225,19 @@ if (_pos%1==0) {
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(61),(int)(213),(int)(152)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(61),(int)(213),(int)(152)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(61),(int)(213),(int)(152)));
  };
 if (_pos%2==0) { 
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(197),(int)(66),(int)(255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(197),(int)(66),(int)(255)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(197),(int)(66),(int)(255)));
  };
 if (_pos%3==0) { 
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)));
  };
 _catitemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(10),mostCurrent.activityBA));
 _catitemview.setTag((Object)(_items[(int)(0)]+"<!>"+_items[(int)(1)]+"<!>"+_items[(int)(2)]+"<!>"+_items[(int)(3)]+"<!>"+_items[(int)(4)]+"<!>"+_items[(int)(5)]));
