@@ -48,17 +48,17 @@ public anywheresoftware.b4a.objects.collections.List _listcategori = null;
 public down _categoridown = null;
 public down _newsdown = null;
 public anywheresoftware.b4a.objects.LabelWrapper _khabar_lbl = null;
-public anywheresoftware.b4a.objects.PanelWrapper _parencol = null;
+public anywheresoftware.b4a.objects.PanelWrapper _selectedcard = null;
 public anywheresoftware.b4a.objects.collections.List _listmahsol = null;
 public anywheresoftware.b4a.objects.PanelWrapper _dialogsharj = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblmatnkhabar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbltitlkhabar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _iconvizeh = null;
 public mjt.wrapper.ProgressWheelWrapper _progress_studiomjt1 = null;
-public anywheresoftware.b4a.phone.Phone.PhoneWakeState _pho = null;
+public anywheresoftware.b4a.phone.Phone.PhoneWakeState _wakestate = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlhemayat = null;
 public down _bannercochak = null;
-public anywheresoftware.b4a.objects.collections.List _listazmoon = null;
+public anywheresoftware.b4a.objects.collections.List _listgroup = null;
 public anywheresoftware.b4a.objects.LabelWrapper _imgtab4 = null;
 public wir.hitex.recycler.Hitex_LayoutView _hitexvewpager = null;
 public down _grouplistdown = null;
@@ -460,7 +460,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("CategoriLayout",mostCurrent.activityBA);
 mycode._progre(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
 mostCurrent._pnltab.LoadLayout("TabLayot",mostCurrent.activityBA);
-mostCurrent._pho.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._bannercochak._initialize(processBA);
 mostCurrent._bannercochak._sliderbanner();
 anywheresoftware.b4a.objects.drawable.ColorDrawable _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
@@ -522,14 +522,14 @@ return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mycode._setanimation(mostCurrent.activityBA,"fade_in","fade_out");
-mostCurrent._pho.ReleaseKeepAlive();
+mostCurrent._wakestate.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 // This runs on every resume, not just at creation, so the news check and its force-show logic
 // repeat each time the screen returns.
 mycode._setanimation(mostCurrent.activityBA,"fade_in","fade_out");
-mostCurrent._pho.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._newsdown._initialize(processBA);
 // The news id must be set before _newss reads it.
 mostCurrent._newsdown._idnews = (int)(4);
@@ -573,11 +573,11 @@ mostCurrent._catgourilist.notifyItemMoved(_position,(int)(0));
 mostCurrent._catgourilist.ScrollToPosition((int)(0));
 mostCurrent._lblonvan.setText(BA.ObjectToCharSequence(_cat[(int)(1)]));
 mostCurrent._grouplistdown._groupsublist((int)(Double.parseDouble(_cat[(int)(0)])));
-// _parencol holds the highlighted panel. The previous one is reset to green, the tapped one turns
-// red, and then the tapped panel becomes the new _parencol.
-mostCurrent._parencol.setColor(((int)0xff3ed598));
+// The highlighted card is reset to green, the tapped one turns red, and then the tapped panel
+// becomes the new _selectedcard.
+mostCurrent._selectedcard.setColor(((int)0xff3ed598));
 _panelitem.setColor(((int)0xffff565e));
-mostCurrent._parencol = _panelitem;
+mostCurrent._selectedcard = _panelitem;
 // The old group list is hidden and the spinner runs until _loadbannerbig receives the new groups.
 mostCurrent._hitexvewpager.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._progress_studiomjt1.spin();
@@ -603,11 +603,11 @@ _txtdesc = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtdesc = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
 _txttitle.setText(BA.ObjectToCharSequence(_cat[(int)(0)]));
 _txtdesc.setText(BA.ObjectToCharSequence(_cat[(int)(2)]));
-// Position 0 starts highlighted and is recorded in _parencol, so the first tap can reset it to
-// green.
+// Position 0 starts highlighted and is recorded in _selectedcard, so the first tap can reset it
+// to green.
 if (_pos==0) { 
 _catitemview.setColor(((int)0xffff565e));
-mostCurrent._parencol = _catitemview;
+mostCurrent._selectedcard = _catitemview;
  }else {
 _catitemview.setColor(((int)0xff3ed598));
  };
@@ -682,17 +682,17 @@ mostCurrent._listcategori = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._categoridown = new down();
 mostCurrent._newsdown = new down();
 mostCurrent._khabar_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._parencol = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._selectedcard = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._listmahsol = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._dialogsharj = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lblmatnkhabar = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lbltitlkhabar = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._iconvizeh = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._progress_studiomjt1 = new mjt.wrapper.ProgressWheelWrapper();
-mostCurrent._pho = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
+mostCurrent._wakestate = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 mostCurrent._pnlhemayat = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._bannercochak = new down();
-mostCurrent._listazmoon = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._listgroup = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._imgtab4 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._hitexvewpager = new wir.hitex.recycler.Hitex_LayoutView();
 mostCurrent._grouplistdown = new down();
@@ -713,7 +713,7 @@ public static String  _his_pageselected(int _s) throws Exception{
 return "";
 }
 public static int  _hitexvewpager_getitemcount() throws Exception{
-if (true) return mostCurrent._listazmoon.getSize();
+if (true) return mostCurrent._listgroup.getSize();
 return 0;
 }
 public static String  _hitexvewpager_itemclick(anywheresoftware.b4a.objects.PanelWrapper _view,int _position) throws Exception{
@@ -741,7 +741,7 @@ anywheresoftware.b4a.objects.LabelWrapper _arrow = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _icon = null;
 _items = new String[(int)(0)];
 java.util.Arrays.fill(_items,"");
-_items = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listazmoon.Get(_pos)));
+_items = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listgroup.Get(_pos)));
 _imgl = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgl = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView((int)(0)).getObject()));
 _titlee = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -971,7 +971,7 @@ String _landingoption = "";
 // The group list is rebuilt per response. Entries hold
 // title<!>pid<!>brands<!>landing_text<!>landing_option, which is the order the pager's bind and
 // click handlers index into.
-mostCurrent._listazmoon.Initialize();
+mostCurrent._listgroup.Initialize();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_json);
 _mp = new anywheresoftware.b4a.objects.collections.Map();
@@ -991,7 +991,7 @@ _pid = BA.ObjectToString(_m.Get((Object)("pid")));
 _landingtext = BA.ObjectToString(_m.Get((Object)("landing_text")));
 _landingoption = BA.ObjectToString(_m.Get((Object)("landing_option")));
 _title = BA.ObjectToString(_m.Get((Object)("title")));
-mostCurrent._listazmoon.Add((Object)(_title+"<!>"+_pid+"<!>"+_brands+"<!>"+_landingtext+"<!>"+_landingoption));
+mostCurrent._listgroup.Add((Object)(_title+"<!>"+_pid+"<!>"+_brands+"<!>"+_landingtext+"<!>"+_landingoption));
  }
 };
 // The pager was hidden and the spinner started in _catgourilist_itemclick. Both are reversed here

@@ -57,7 +57,7 @@ public class ApiTest {
     public void theBigBannerReachesTheGroupList() throws Exception {
         dn._bigbannersub();
         d.settle(() -> d.received("GET /api/big_banner "));
-        d.settle(() -> c._listazmoon.getSize() == 2 && c._listazmoon.Get(1).toString().startsWith("بسته ویژه<!>520"));
+        d.settle(() -> c._listgroup.getSize() == 2 && c._listgroup.Get(1).toString().startsWith("بسته ویژه<!>520"));
     }
 
     @Test

@@ -31,7 +31,7 @@ public class HomeScreenTest {
         d.signIn(user);
         d.launch(categori.class);
         c = (categori) d.front();
-        d.settle(() -> c._listcategori.getObject() != null && c._listazmoon.getObject() != null
+        d.settle(() -> c._listcategori.getObject() != null && c._listgroup.getObject() != null
                 && d.received("GET /api/product_banner") && d.received("GET /api/news?last=true"));
         d.run(500);
     }

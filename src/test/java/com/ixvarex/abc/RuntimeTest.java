@@ -43,7 +43,7 @@ public class RuntimeTest {
     public void aSubRaisedByNameGetsItsArgumentsAndAMissingSubDoesNothing() throws Exception {
         categori.processBA.raiseEvent(null, "loadbannerbig",
                 "{\"result\":[{\"pid\":7,\"title\":\"t\",\"brands\":\"b\",\"landing_text\":\"l\",\"landing_option\":\"o\"}]}");
-        assertEquals("t<!>7<!>b<!>l<!>o", c._listazmoon.Get(0));
+        assertEquals("t<!>7<!>b<!>l<!>o", c._listgroup.Get(0));
         assertNull(categori.processBA.raiseEvent(null, "no_such_sub"));
     }
 

@@ -42,7 +42,7 @@ public class ShopScreensTest {
     public void fromAGroupToItsProductsToAnOrderSeenInTheOrders() throws Exception {
         d.launch(categori.class);
         categori c = (categori) d.front();
-        d.settle(() -> c._listazmoon.getObject() != null && Device.rows(c._hitexvewpager).getChildCount() > 0);
+        d.settle(() -> c._listgroup.getObject() != null && Device.rows(c._hitexvewpager).getChildCount() > 0);
         d.until(categori.class);
         d.click(Device.rows(c._hitexvewpager).getChildAt(0));
         d.until(listmahsool.class);
