@@ -610,12 +610,7 @@ public static String  _load(String _json) throws Exception{
 JSONParser _parser = null;
 Map _rootmap = null;
 Map _resultmap = null;
-String _status = "";
-String _date = "";
-String _reagent = "";
-String _ip = "";
 String _mobile = "";
-String _pid = "";
 String _fullname = "";
 String _cash = "";
 try {
@@ -627,14 +622,9 @@ _resultmap = new Map();
 // The expected shape is an object with "status" and a nested "result" object holding the user
 // fields, including "cash" and "discount". The result map is wrapped before its keys are read.
 _resultmap = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_rootmap.Get((Object)("result"))));
-_date = BA.ObjectToString(_resultmap.Get((Object)("date")));
-_reagent = BA.ObjectToString(_resultmap.Get((Object)("reagent")));
-_ip = BA.ObjectToString(_resultmap.Get((Object)("ip")));
 _mobile = BA.ObjectToString(_resultmap.Get((Object)("mobile")));
-_pid = BA.ObjectToString(_resultmap.Get((Object)("pid")));
 _fullname = BA.ObjectToString(_resultmap.Get((Object)("fullname")));
 _cash = BA.ObjectToString(_resultmap.Get((Object)("cash")));
-_status = BA.ObjectToString(_rootmap.Get((Object)("status")));
 String _discount = BA.ObjectToString(_resultmap.Get((Object)("discount")));
 // The menu rows are built before the discount labels are set. If a later step throws, the rows are
 // already on screen while the name and discount labels keep their old text.
@@ -663,8 +653,8 @@ public static String  _loaditemmenu(String _cash) throws Exception{
 int _y = 0;
 PanelWrapper _panel1 = null;
 LabelWrapper _label1 = null;
-LabelWrapper _lblmobile = null;
-LabelWrapper _lblex = null;
+LabelWrapper _lblcash = null;
+LabelWrapper _lblcharge = null;
 ColorDrawable _cd = null;
 ColorDrawable _cd1 = null;
 int _i = 0;
@@ -672,7 +662,6 @@ PanelWrapper _panel = null;
 LabelWrapper _label = null;
 LabelWrapper _label2 = null;
 LabelWrapper _lblarrow = null;
-ColorDrawable _colordrw = null;
 ColorDrawable _cd2 = null;
 // The first item row starts at 12% of the height, below the 10%-tall wallet row that sits at 0.
 _y = Common.PerYToCurrent((float) (12),mostCurrent.activityBA);
@@ -694,24 +683,24 @@ _label1.setText(BA.ObjectToCharSequence(Common.Chr((int) (57416))));
 // All three wallet-row labels carry tag "1". In _lblcategori_click, that tag opens the erteghaaa
 // screen.
 _label1.setTag((Object)("1"));
-_lblmobile = new LabelWrapper();
-_lblmobile.Initialize(mostCurrent.activityBA,"lblcategori");
-_lblmobile.setGravity(Bit.Or(Gravity.CENTER,Gravity.RIGHT));
-_panel1.AddView((android.view.View)(_lblmobile.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (77),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-_lblmobile.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
-_lblmobile.setTextColor((int) (-13421515));
-_lblmobile.setTextSize((float) (12));
-_lblmobile.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,"موجودی کیف پول: "+"\n"+_cash+" T")));
-_lblmobile.setTag((Object)("1"));
-_lblex = new LabelWrapper();
-_lblex.Initialize(mostCurrent.activityBA,"lblcategori");
-_lblex.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
-_panel1.AddView((android.view.View)(_lblex.getObject()),Common.PerXToCurrent((float) (1),mostCurrent.activityBA),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (28),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-_lblex.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
-_lblex.setTextColor((int) (-12408837));
-_lblex.setTextSize((float) (11));
-_lblex.setText(BA.ObjectToCharSequence("+ افزایش موجودی"));
-_lblex.setTag((Object)("1"));
+_lblcash = new LabelWrapper();
+_lblcash.Initialize(mostCurrent.activityBA,"lblcategori");
+_lblcash.setGravity(Bit.Or(Gravity.CENTER,Gravity.RIGHT));
+_panel1.AddView((android.view.View)(_lblcash.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (77),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_lblcash.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
+_lblcash.setTextColor((int) (-13421515));
+_lblcash.setTextSize((float) (12));
+_lblcash.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,"موجودی کیف پول: "+"\n"+_cash+" T")));
+_lblcash.setTag((Object)("1"));
+_lblcharge = new LabelWrapper();
+_lblcharge.Initialize(mostCurrent.activityBA,"lblcategori");
+_lblcharge.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
+_panel1.AddView((android.view.View)(_lblcharge.getObject()),Common.PerXToCurrent((float) (1),mostCurrent.activityBA),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (28),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_lblcharge.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
+_lblcharge.setTextColor((int) (-12408837));
+_lblcharge.setTextSize((float) (11));
+_lblcharge.setText(BA.ObjectToCharSequence("+ افزایش موجودی"));
+_lblcharge.setTag((Object)("1"));
 _cd1 = new ColorDrawable();
 _cd1.Initialize(Colors.White,Common.DipToCurrent((int) (0)));
 _panel1.setBackground(_cd1.getObject());
@@ -775,8 +764,6 @@ _panel.AddView((android.view.View)(_lblarrow.getObject()),Common.PerXToCurrent((
 _lblarrow.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lblarrow.setTextColor(Colors.White);
 _lblarrow.setTextSize((float) (25));
-_colordrw = new ColorDrawable();
-_colordrw.Initialize((int) (-12724840),Common.DipToCurrent((int) (50)));
 _lblarrow.setText(BA.ObjectToCharSequence(Common.Chr((int) (58132))));
 _lblarrow.setTextColor((int) (-5263184));
 _lblarrow.setTag((Object)(_tagact[_i]));
