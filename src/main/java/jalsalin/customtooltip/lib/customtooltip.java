@@ -36,7 +36,7 @@ public double _delta = 0;
 public double _rate = 0;
 public double _scale = 0;
 public double _fontscale = 0;
-public double _cftheight = 0;
+public double _cfttop = 0;
 public double _cftbottom = 0;
 /**
  * Disabling the timer makes each show a single timed display.
@@ -57,7 +57,7 @@ _delta = 0;
 _rate = 0;
 _scale = 0;
 _fontscale = 0;
-_cftheight = 0;
+_cfttop = 0;
 _cftbottom = 0;
 _jf = new jalsalin.customtooltip.lib.jarfileloader();
 _su = new anywheresoftware.b4a.objects.StringUtils();
@@ -92,13 +92,12 @@ _fontscale = 1;
 _parent.AddView((android.view.View)(_cfttooltip.getObject()),_edittextview.getLeft(),_edittextview.getTop()+_edittextview.getHeight(),_edittextview.getWidth(),__c.DipToCurrent((int) (0)));
 // The edit text's top and bottom are kept so a tooltip moved above ends exactly at its top, and
 // one below starts at its bottom.
-_cftheight = _edittextview.getTop();
+_cfttop = _edittextview.getTop();
 _cftbottom = _edittextview.getTop()+_edittextview.getHeight();
 _cfttooltip.setTextColor(__c.Colors.DarkGray);
 _cfttooltip.setTextSize((float) (14*_fontscale));
 _cfttooltip.setGravity(__c.Gravity.CENTER_VERTICAL);
-Object _chpd = _jf._loadninepatchdrawable("popup.9.png",(int) (40),(int) (40));
-_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_chpd));
+_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popup.9.png",(int) (40),(int) (40))));
 return "";
 }
 public String  _setdelay(int _delay) throws Exception{
@@ -114,7 +113,7 @@ _cfttooltip.setHeight((int) ((_su.MeasureMultilineTextHeight(_cfttooltip.getObje
 if (_cftbottom+_cfttooltip.getHeight()>=__c.PerYToCurrent((float) (100),ba)) { 
 // The new top puts the tooltip's bottom on the edit text's top, and the background switches to the
 // upward-facing image.
-_cfttooltip.setTop((int) (_cftheight-_cfttooltip.getHeight()));
+_cfttooltip.setTop((int) (_cfttop-_cfttooltip.getHeight()));
 _cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popuptop.9.png",(int) (40),(int) (40))));
  }else {
 _cfttooltip.setTop((int) (_cftbottom));
@@ -127,7 +126,7 @@ _cfttooltip.setText((Object)(_text));
 _cfttooltip.setHeight((int) ((_su.MeasureMultilineTextHeight(_cfttooltip.getObject(),_cfttooltip.getText())+__c.DipToCurrent((int) (50)))*_scale));
 // Show the tooltip above the edit text when it would run off the screen below it, else below it
 if (_cftbottom+_cfttooltip.getHeight()>=__c.PerYToCurrent((float) (100),ba)) { 
-_cfttooltip.setTop((int) (_cftheight-_cfttooltip.getHeight()));
+_cfttooltip.setTop((int) (_cfttop-_cfttooltip.getHeight()));
 _cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popuptop.9.png",(int) (40),(int) (40))));
  }else {
 _cfttooltip.setTop((int) (_cftbottom));
