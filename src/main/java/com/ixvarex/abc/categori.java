@@ -493,8 +493,8 @@ mostCurrent._lblonvan.setTextSize((float)(13));
 mostCurrent._lblonvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 mostCurrent._grouplistdown._initialize(processBA);
 mostCurrent._profiledown._initialize(processBA);
-// _prof2 must be set before _profilesubdown runs.
-mostCurrent._profiledown._prof2 = (int)(3);
+// _profiletarget must be set before _profilesubdown runs.
+mostCurrent._profiledown._profiletarget = (int)(3);
 mostCurrent._profiledown._profilesubdown();
 mostCurrent._dialogsharj.LoadLayout("LayoutNews",mostCurrent.activityBA);
 mostCurrent._pnlhemayat.LoadLayout("HemayatPnl",mostCurrent.activityBA);

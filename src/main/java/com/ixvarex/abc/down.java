@@ -29,20 +29,20 @@ public com.ixvarex.abc.httpjob _getvideo = null;
 public com.ixvarex.abc.httpjob _ertegha = null;
 public com.ixvarex.abc.httpjob _profilehttp = null;
 public com.ixvarex.abc.httpjob _addorderhttp = null;
-public com.ixvarex.abc.httpjob _sefaresharhttp = null;
+public com.ixvarex.abc.httpjob _sefareshathttp = null;
 public com.ixvarex.abc.httpjob _videohttp = null;
 public com.ixvarex.abc.httpjob _tokenhttp = null;
 public com.ixvarex.abc.httpjob _videolink = null;
 public com.ixvarex.abc.httpjob _linkuser = null;
 public String[] _str = null;
 public com.ixvarex.abc.httpjob _userhttp = null;
-public com.ixvarex.abc.httpjob _getads1 = null;
-public com.ixvarex.abc.httpjob _getads2 = null;
+public com.ixvarex.abc.httpjob _randomads = null;
+public com.ixvarex.abc.httpjob _adsview = null;
 public com.ixvarex.abc.httpjob _getadscancel = null;
-public com.ixvarex.abc.httpjob _about_text = null;
+public com.ixvarex.abc.httpjob _abuseads = null;
 public com.ixvarex.abc.httpjob _bigbanner = null;
-public com.ixvarex.abc.httpjob _bnaerdown = null;
-public int _prof2 = 0;
+public com.ixvarex.abc.httpjob _bannerdown = null;
+public int _profiletarget = 0;
 public int _idnews = 0;
 public com.ixvarex.abc.main _main = null;
 public com.ixvarex.abc.categori _categori = null;
@@ -61,13 +61,13 @@ public com.ixvarex.abc.starter _starter = null;
 public com.ixvarex.abc.httputils2service _httputils2service = null;
 public String  _abuse_ads(String _txt,String VideoId_AdsId) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
-_about_text._poststring(_mycode._link+"api/abuse_ads","ads_id="+VideoId_AdsId+"&text="+_su.EncodeUrl(_txt,"UTF8"));
-_setheaders(_about_text);
+_abuseads._poststring(_mycode._link+"api/abuse_ads","ads_id="+VideoId_AdsId+"&text="+_su.EncodeUrl(_txt,"UTF8"));
+_setheaders(_abuseads);
 return "";
 }
 public String  _add_view_ads() throws Exception{
-_getads2._poststring(_mycode._link+"api/ads_view","");
-_setheaders(_getads2);
+_adsview._poststring(_mycode._link+"api/ads_view","");
+_setheaders(_adsview);
 return "";
 }
 public String  _addorderhttpsubdown(int _productid,String _info) throws Exception{
@@ -104,7 +104,7 @@ _getvideo = new com.ixvarex.abc.httpjob();
 _ertegha = new com.ixvarex.abc.httpjob();
 _profilehttp = new com.ixvarex.abc.httpjob();
 _addorderhttp = new com.ixvarex.abc.httpjob();
-_sefaresharhttp = new com.ixvarex.abc.httpjob();
+_sefareshathttp = new com.ixvarex.abc.httpjob();
 _videohttp = new com.ixvarex.abc.httpjob();
 _tokenhttp = new com.ixvarex.abc.httpjob();
 _videolink = new com.ixvarex.abc.httpjob();
@@ -112,13 +112,13 @@ _linkuser = new com.ixvarex.abc.httpjob();
 _str = new String[(int) (0)];
 java.util.Arrays.fill(_str,"");
 _userhttp = new com.ixvarex.abc.httpjob();
-_getads1 = new com.ixvarex.abc.httpjob();
-_getads2 = new com.ixvarex.abc.httpjob();
+_randomads = new com.ixvarex.abc.httpjob();
+_adsview = new com.ixvarex.abc.httpjob();
 _getadscancel = new com.ixvarex.abc.httpjob();
-_about_text = new com.ixvarex.abc.httpjob();
+_abuseads = new com.ixvarex.abc.httpjob();
 _bigbanner = new com.ixvarex.abc.httpjob();
-_bnaerdown = new com.ixvarex.abc.httpjob();
-_prof2 = 0;
+_bannerdown = new com.ixvarex.abc.httpjob();
+_profiletarget = 0;
 _idnews = 0;
 return "";
 }
@@ -129,8 +129,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_p.OpenBrowser(_m
 return "";
 }
 public String  _getads() throws Exception{
-_getads1._download(_mycode._link+"api/random_ads");
-_setheaders(_getads1);
+_randomads._download(_mycode._link+"api/random_ads");
+_setheaders(_randomads);
 return "";
 }
 public String  _gettemptoken() throws Exception{
@@ -154,8 +154,8 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _categorhttp._initialize(ba,"categorhttp",this);
-_getads1._initialize(ba,"getads1",this);
-_getads2._initialize(ba,"getads2",this);
+_randomads._initialize(ba,"randomads",this);
+_adsview._initialize(ba,"adsview",this);
 _linkuser._initialize(ba,"LinkUser",this);
 _newshttp._initialize(ba,"newshttp",this);
 _getgroup._initialize(ba,"getGroup",this);
@@ -166,14 +166,13 @@ _getvideo._initialize(ba,"GetVideo",this);
 _bigbanner._initialize(ba,"bigbanner",this);
 _ertegha._initialize(ba,"ertegha",this);
 _videolink._initialize(ba,"videolink",this);
-_bnaerdown._initialize(ba,"BnaerDown",this);
+_bannerdown._initialize(ba,"BannerDown",this);
 _profilehttp._initialize(ba,"ProfileHttp",this);
 _addorderhttp._initialize(ba,"AddOrderHttp",this);
-_sefaresharhttp._initialize(ba,"SefaresharHttp",this);
-_linkuser._initialize(ba,"LinkUser",this);
+_sefareshathttp._initialize(ba,"SefareshatHttp",this);
 _getadscancel._initialize(ba,"getadscancel",this);
 _videohttp._initialize(ba,"VideoHttp",this);
-_about_text._initialize(ba,"about_text",this);
+_abuseads._initialize(ba,"abuseads",this);
 try { 
 _str = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"TokenUser.txt"));
  } 
@@ -196,7 +195,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("24390921",_job._getstring(),0);
 _map = new anywheresoftware.b4a.objects.collections.Map();
 BA.ObjectToString(_x.NextObject().Get((Object)("status")));
  };
-if ((_job._jobname).equals("BnaerDown")) { 
+if ((_job._jobname).equals("BannerDown")) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_categori.getObject()),"takhfifdar",(Object)(_job._getstring()));
  };
 if ((_job._jobname).equals("AddOrderHttp")) { 
@@ -216,19 +215,19 @@ if ((_job._jobname).equals("getadscancel")) {
 if ((_job._jobname).equals("bigbanner")) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_categori.getObject()),"loadbannerbig",(Object)(_job._getstring()));
  };
-if ((_job._jobname).equals("SefaresharHttp")) { 
+if ((_job._jobname).equals("SefareshatHttp")) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_sefareshat.getObject()),"Readproduct",(Object)(_job._getstring()));
  };
 if ((_job._jobname).equals("ProfileHttp")) { 
-// prof2 tells which screen asked for the profile
-if (_prof2==3) { 
+// _profiletarget tells which screen asked for the profile
+if (_profiletarget==3) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_categori.getObject()),"loadprof",(Object)(_job._getstring()));
-_prof2 = (int)(2);
- }else if(_prof2==4) { 
+_profiletarget = (int)(2);
+ }else if(_profiletarget==4) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_tozihmahsol.getObject()),"load",(Object)(_job._getstring()));
-_prof2 = (int)(2);
- }else if(_prof2==5) { 
-_prof2 = (int)(2);
+_profiletarget = (int)(2);
+ }else if(_profiletarget==5) { 
+_profiletarget = (int)(2);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_profileact.getObject()),"load",(Object)(_job._getstring()));
  };
  };
@@ -269,9 +268,9 @@ _profilehttp._download(_mycode._link+"api/profile");
 _setheaders(_profilehttp);
 return "";
 }
-public String  _sefaresharhttpsubdown() throws Exception{
-_sefaresharhttp._download(_mycode._link+"api/order");
-_setheaders(_sefaresharhttp);
+public String  _sefareshathttpsubdown() throws Exception{
+_sefareshathttp._download(_mycode._link+"api/order");
+_setheaders(_sefareshathttp);
 return "";
 }
 public String  _setheaders(com.ixvarex.abc.httpjob _job) throws Exception{
@@ -281,8 +280,8 @@ _job._getrequest().SetHeader("apptoken",_gettemptoken());
 return "";
 }
 public String  _sliderbanner() throws Exception{
-_bnaerdown._download(_mycode._link+"api/product_banner");
-_setheaders(_bnaerdown);
+_bannerdown._download(_mycode._link+"api/product_banner");
+_setheaders(_bannerdown);
 return "";
 }
 public String  _sublinkuser(String _videoid) throws Exception{

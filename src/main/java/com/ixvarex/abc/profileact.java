@@ -490,7 +490,7 @@ mostCurrent._mycode._setanimation(mostCurrent.activityBA,"fade_in","fade_out");
 // This runs on every resume, not only at create, so the profile request is issued again each time
 // the screen returns to the front.
 mostCurrent._profiledown._initialize(processBA);
-mostCurrent._profiledown._prof2 = (int) (5);
+mostCurrent._profiledown._profiletarget = (int) (5);
 mostCurrent._profiledown._profilesubdown();
 return "";
 }

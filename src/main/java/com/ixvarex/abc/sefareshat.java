@@ -160,7 +160,7 @@ mostCurrent._itemlist.Initializer(mostCurrent.activityBA,"itemlist").ListView().
 mostCurrent._panel1.AddView((android.view.View)(mostCurrent._itemlist.getObject()),(int)(0),(int)(0),mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight());
 mostCurrent._itemlist.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10))).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0))).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
 mostCurrent._listdown._initialize(processBA);
-mostCurrent._listdown._sefaresharhttpsubdown();
+mostCurrent._listdown._sefareshathttpsubdown();
 return "";
 }
 public static String  _globals() throws Exception{

@@ -63,19 +63,19 @@ public class ApiTest {
     @Test
     public void adsAreCountedAndReported() throws Exception {
         dn._getads();
-        done(dn._getads1);
-        assertTrue(dn._getads1._getstring().contains("\"link\""));
+        done(dn._randomads);
+        assertTrue(dn._randomads._getstring().contains("\"link\""));
         dn._add_view_ads();
-        done(dn._getads2);
-        dn._getads2._success = false;
+        done(dn._adsview);
+        dn._adsview._success = false;
         dn._add_view_ads();
-        done(dn._getads2);
-        assertEquals("{\"status\":true,\"result\":2}", dn._getads2._getstring());
+        done(dn._adsview);
+        assertEquals("{\"status\":true,\"result\":2}", dn._adsview._getstring());
         dn._cancelads();
         done(dn._getadscancel);
         assertEquals("{\"status\":true,\"result\":0}", dn._getadscancel._getstring());
         dn._abuse_ads("bad", "2");
-        done(dn._about_text);
+        done(dn._abuseads);
         assertTrue(d.received("POST /api/abuse_ads ads_id=2&text=bad"));
     }
 
