@@ -154,11 +154,11 @@ public anywheresoftware.b4a.objects.PanelWrapper _pnldialogcode = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("Login",mostCurrent.activityBA);
 mostCurrent._reg._initialize(processBA);
-mostCurrent._reg._authorizsub();
+mostCurrent._reg._authorizesub();
 return "";
 }
 public static String  _btntaeed_click() throws Exception{
-mostCurrent._reg._confimregistersub(mostCurrent._codetext.getText(),_deviceid(),mostCurrent._phonetxt.getText());
+mostCurrent._reg._confirmregistersub(mostCurrent._codetext.getText(),_deviceid(),mostCurrent._phonetxt.getText());
 return "";
 }
 public static String  _deviceid() throws Exception{

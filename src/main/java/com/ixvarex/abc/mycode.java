@@ -13,8 +13,8 @@ public static String _key = "";
 public static int _codeii = 0;
 public static String _wats = "";
 public static String _poshtibanlink = "";
-public static String _autorizestr = "";
-public static String _registeertoken = "";
+public static String _authorizestr = "";
+public static String _registertoken = "";
 public static String  _anim(anywheresoftware.b4a.BA _ba,android.view.View _v) throws Exception{
 android.view.animation.AnimationSet _set = new android.view.animation.AnimationSet(true);
 _set.addAnimation(new android.view.animation.AlphaAnimation(0,1));
@@ -43,8 +43,8 @@ _key = "";
 _codeii = (int) (0);
 _wats = "";
 _poshtibanlink = _link+"support";
-_autorizestr = "";
-_registeertoken = "";
+_authorizestr = "";
+_registertoken = "";
 return "";
 }
 public static String  _progre(anywheresoftware.b4a.BA _ba,mjt.wrapper.ProgressWheelWrapper _wheel) throws Exception{

@@ -27,7 +27,7 @@ public class registerdown extends B4AClass.ImplB4AClass implements BA.SubDelegat
 public anywheresoftware.b4a.keywords.Common __c = null;
 public com.ixvarex.abc.httpjob _authorization = null;
 public com.ixvarex.abc.httpjob _registerreq = null;
-public com.ixvarex.abc.httpjob _confimregister = null;
+public com.ixvarex.abc.httpjob _confirmregister = null;
 public String _key = "";
 public com.ixvarex.abc.httpjob _checktoken = null;
 public com.ixvarex.abc.main _main = null;
@@ -46,7 +46,7 @@ public com.ixvarex.abc.poshtiban2 _poshtiban2 = null;
 public com.ixvarex.abc.starter _starter = null;
 public com.ixvarex.abc.httputils2service _httputils2service = null;
 
-public String  _authorizsub() throws Exception{
+public String  _authorizesub() throws Exception{
 _authorization._poststring(_mycode._link+"api/authorize","");
 _setheaders(_authorization);
 return "";
@@ -59,15 +59,15 @@ return "";
 public String  _class_globals() throws Exception{
 _authorization = new com.ixvarex.abc.httpjob();
 _registerreq = new com.ixvarex.abc.httpjob();
-_confimregister = new com.ixvarex.abc.httpjob();
+_confirmregister = new com.ixvarex.abc.httpjob();
 _key = "YOUR_API_KEY";
 _checktoken = new com.ixvarex.abc.httpjob();
 return "";
 }
-public String  _confimregistersub(String _code,String _deviceid,String _mobileno) throws Exception{
+public String  _confirmregistersub(String _code,String _deviceid,String _mobileno) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
-_confimregister._poststring(_mycode._link+"api/confirm_login","code="+_su.EncodeUrl(_code,"UTF8")+"&device_id="+_deviceid+"&mobile="+_su.EncodeUrl(_mobileno,"UTF8")+"&token="+_mycode._registeertoken);
-_setheaders(_confimregister);
+_confirmregister._poststring(_mycode._link+"api/confirm_login","code="+_su.EncodeUrl(_code,"UTF8")+"&device_id="+_deviceid+"&mobile="+_su.EncodeUrl(_mobileno,"UTF8")+"&token="+_mycode._registertoken);
+_setheaders(_confirmregister);
 return "";
 }
 // App token: the current Unix time in seconds, AES-encrypted with the first 16 characters of the signature SHA-1 as key and IV.
@@ -84,7 +84,7 @@ public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 _authorization._initialize(ba,"Authorization",this);
 _registerreq._initialize(ba,"registerReq",this);
-_confimregister._initialize(ba,"confimRegister",this);
+_confirmregister._initialize(ba,"confirmRegister",this);
 _checktoken._initialize(ba,"checktoken",this);
 return "";
 }
@@ -106,7 +106,7 @@ _m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _parser.NextObject();
 _result = BA.ObjectToString(_m.Get((Object)("result")));
 BA.ObjectToString(_m.Get((Object)("status")));
-_mycode._autorizestr = _result;
+_mycode._authorizestr = _result;
  };
 if (_job._jobname.equals("registerReq")) { 
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
@@ -116,12 +116,12 @@ _m = _parser.NextObject();
 _result = BA.ObjectToString(_m.Get((Object)("result")));
 _status = BA.ObjectToString(_m.Get((Object)("status")));
 if (_status.equals("true")) { 
-_mycode._registeertoken = _result;
+_mycode._registertoken = _result;
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_result),anywheresoftware.b4a.keywords.Common.True);
  };
  };
-if (_job._jobname.equals("confimRegister")) { 
+if (_job._jobname.equals("confirmRegister")) { 
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring());
 _m = new anywheresoftware.b4a.objects.collections.Map();
@@ -149,9 +149,9 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_j
  };
 return "";
 }
-public String  _registerreqsub(String _firstname,String _moobileno,String _deviceid,String _deviceetoken) throws Exception{
+public String  _registerreqsub(String _firstname,String _mobileno,String _deviceid,String _devicetoken) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
-_registerreq._poststring(_mycode._link+"api/login","fullname="+_su.EncodeUrl(_firstname,"UTF8")+"&mobile="+_su.EncodeUrl(_moobileno,"UTF8")+"&device_id="+_deviceid+"&token="+_deviceetoken);
+_registerreq._poststring(_mycode._link+"api/login","fullname="+_su.EncodeUrl(_firstname,"UTF8")+"&mobile="+_su.EncodeUrl(_mobileno,"UTF8")+"&device_id="+_deviceid+"&token="+_devicetoken);
 _setheaders(_registerreq);
 return "";
 }

@@ -63,7 +63,7 @@ public class AppStartTest {
         d.type(l._phonetxt.getObject(), "09121112233");
         d.click(((ViewGroup) Device.view(l, "vorodpnl")).getChildAt(0));
         assertTrue(l._pnldialogcode.getVisible());
-        d.settle(() -> !d.server.pending.isEmpty() && !mycode._registeertoken.isEmpty());
+        d.settle(() -> !d.server.pending.isEmpty() && !mycode._registertoken.isEmpty());
         return d.server.pending.values().iterator().next();
     }
 

@@ -31,7 +31,7 @@ public class StartExample {
             d.type(l._nametextlbl.getObject(), name);
             d.type(l._phonetxt.getObject(), mobile);
             d.click(((android.view.ViewGroup) Device.view(l, "vorodpnl")).getChildAt(0));
-            d.settle(() -> !d.server.pending.isEmpty() && !mycode._registeertoken.isEmpty());
+            d.settle(() -> !d.server.pending.isEmpty() && !mycode._registertoken.isEmpty());
             d.type(l._codetext.getObject(), d.server.pending.values().iterator().next().code);
             d.click(Device.view(l, "btntaeed"));
             d.until(categori.class);
