@@ -458,7 +458,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 // The layout must load first: it binds _pnltab, _hitexpnl, the dialog panels and the labels used
 // below. Before this call those fields hold only the empty wrappers made in _globals.
 mostCurrent._activity.LoadLayout("CategoriLayout",mostCurrent.activityBA);
-mycode._progre(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
+mycode._progress(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
 mostCurrent._pnltab.LoadLayout("TabLayot",mostCurrent.activityBA);
 mostCurrent._wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._bannercochak._initialize(processBA);
@@ -646,18 +646,18 @@ _txtdesk = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtdesk.Initialize(mostCurrent.activityBA,"lbldesk");
 _txtdesk.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _catitemview.AddView((android.view.View)(_txtdesk.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(0x0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(33),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(5),mostCurrent.activityBA));
-_txtdesk.setTypeface(mycode._typefacea(mostCurrent.activityBA,(android.widget.TextView)(_txttitlecs.getObject())).getObject());
+_txtdesk.setTypeface(mycode._typeface(mostCurrent.activityBA,(android.widget.TextView)(_txttitlecs.getObject())).getObject());
 _txtdesk.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(250),(int)(250),(int)(250),(int)(250)));
 _txtdesk.setTextSize((float)(10));
 _moshahedelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _moshahedelbl.Initialize(mostCurrent.activityBA,"LblMoshahede");
 _moshahedelbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _catitemview.AddView((android.view.View)(_moshahedelbl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(16),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(13.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(7),mostCurrent.activityBA));
-_moshahedelbl.setTypeface(mycode._typefacea(mostCurrent.activityBA,(android.widget.TextView)(_moshahedelbl.getObject())).getObject());
+_moshahedelbl.setTypeface(mycode._typeface(mostCurrent.activityBA,(android.widget.TextView)(_moshahedelbl.getObject())).getObject());
 _moshahedelbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(250),(int)(250),(int)(250),(int)(250)));
 _moshahedelbl.setTextSize((float)(10));
-// The icon glyph is appended to the label text by mycode._buile.
-mycode._buile(mostCurrent.activityBA,_moshahedelbl,"مشاهده ",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0x0000f137))));
+// The icon glyph is appended to the label text by mycode._settextwithicon.
+mycode._settextwithicon(mostCurrent.activityBA,_moshahedelbl,"مشاهده ",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0x0000f137))));
 // Each category card is 21% of the screen tall and 36% wide, so a little under three cards fit
 // across a horizontal screen.
 _catitemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(21),mostCurrent.activityBA));
@@ -809,7 +809,7 @@ _price = new anywheresoftware.b4a.objects.LabelWrapper();
 _price.Initialize(mostCurrent.activityBA,"lblprice");
 _price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 _catitemview.AddView((android.view.View)(_price.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(11),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(64),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
-_price.setTypeface(mycode._typefacea(mostCurrent.activityBA,(android.widget.TextView)(_price.getObject())).getObject());
+_price.setTypeface(mycode._typeface(mostCurrent.activityBA,(android.widget.TextView)(_price.getObject())).getObject());
 _price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _price.setTextSize((float)(10));
 _price.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0)});
@@ -887,8 +887,8 @@ if (true) break;
     }
 }
 public static String  _lblkhbar_click() throws Exception{
-// The news dialog is never opened while _codeii is 1, which also covers forced news from _newssub.
-if (mycode._codeii!=1) { 
+// The news dialog is never opened while _testmode is 1, which also covers forced news from _newssub.
+if (mycode._testmode!=1) { 
 mostCurrent._dialogsharj.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -929,12 +929,12 @@ _m.setObject((java.util.Map)(_list.Get(_i)));
 _c = (int)(_c+1);
 _catname = BA.ObjectToString(_m.Get((Object)("title")));
 _cid = BA.ObjectToString(_m.Get((Object)("pid")));
-// Only the first category triggers a group load. With _codeii 1 a fixed group id is used; with 0
+// Only the first category triggers a group load. With _testmode 1 a fixed group id is used; with 0
 // the first category's id is used and its name is shown. Any other value loads nothing.
 if (_c==1) { 
-if (mycode._codeii==1) { 
+if (mycode._testmode==1) { 
 mostCurrent._grouplistdown._groupsublist((int)(52));
- }else if(mycode._codeii==0) { 
+ }else if(mycode._testmode==0) { 
 mostCurrent._grouplistdown._groupsublist((int)(Double.parseDouble(_cid)));
 mostCurrent._lblonvan.setText(BA.ObjectToCharSequence("دسته بندی: "+_catname));
  };
@@ -1015,20 +1015,20 @@ _mp = _parser.NextObject();
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.setObject((java.util.Map)(_mp.Get((Object)("result"))));
 _cat = BA.ObjectToString(_m.Get((Object)("fullname")));
-// A full name equal to this fixed string switches mycode._codeii to 1, which hides two tabs and
+// A full name equal to this fixed string switches mycode._testmode to 1, which hides two tabs and
 // the "view" label. Any other name sets it to 0 and shows the tabs again.
 if ((_cat).equals("test436")) { 
-mycode._codeii = (int)(1);
+mycode._testmode = (int)(1);
 mostCurrent._imgtab1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._imgtab2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._moshahedebl.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._titlediscont.setText(BA.ObjectToCharSequence("welcome to my app"));
  }else {
-mycode._codeii = (int)(0);
+mycode._testmode = (int)(0);
 mostCurrent._imgtab1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgtab2.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
-// This must follow the _codeii update: _load and _takhfifdar both read _codeii when the category
+// This must follow the _testmode update: _load and _takhfifdar both read _testmode when the category
 // download returns.
 mostCurrent._categoridown._initialize(processBA);
 mostCurrent._categoridown._categorisubdown();
@@ -1137,9 +1137,9 @@ String _pid = "";
 String _title = "";
 String _desc = "";
 String _count = "";
-// With _codeii 1 the discount list is left untouched and "true" is returned. The discount panel is
+// With _testmode 1 the discount list is left untouched and "true" is returned. The discount panel is
 // never shown in that mode.
-if (mycode._codeii==1) { 
+if (mycode._testmode==1) { 
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  };
 // The discount list is cleared before each fill. Entries hold
@@ -1266,7 +1266,7 @@ _price = new anywheresoftware.b4a.objects.LabelWrapper();
 _price.Initialize(mostCurrent.activityBA,"lblprice");
 _price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 _catitemview.AddView((android.view.View)(_price.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(11),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(74),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
-_price.setTypeface(mycode._typefacea(mostCurrent.activityBA,(android.widget.TextView)(_price.getObject())).getObject());
+_price.setTypeface(mycode._typeface(mostCurrent.activityBA,(android.widget.TextView)(_price.getObject())).getObject());
 _price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _price.setTextSize((float)(12));
 _price.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0)});

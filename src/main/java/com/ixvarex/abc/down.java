@@ -87,9 +87,9 @@ _setheaders(_getadscancel);
 return "";
 }
 public String  _categorisubdown() throws Exception{
-if (_mycode._codeii==1) { 
+if (_mycode._testmode==1) { 
 _categorhttp._download(_mycode._link+"api/category?special_category=2");
- }else if(_mycode._codeii==0) { 
+ }else if(_mycode._testmode==0) { 
 _categorhttp._download(_mycode._link+"api/category");
  };
 _setheaders(_categorhttp);
@@ -178,7 +178,7 @@ _str = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",anywheresoftware.b
  } 
        catch (Exception e16) {
 			ba.setLastException(e16);};
-_mycode._test(getActivityBA());
+_mycode._loadkey(getActivityBA());
 return "";
 }
 public String  _jobdone(com.ixvarex.abc.httpjob _job) throws Exception{

@@ -161,7 +161,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _namecomment = null;
 public mjt.wrapper.ProgressWheelWrapper _progress_studiomjt1 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("ListLayout",mostCurrent.activityBA);
-mycode._progre(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
+mycode._progress(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
 mycode._statuscolor(mostCurrent.activityBA);
 // the group that categori handed over
 mostCurrent._titlediscont.setText(BA.ObjectToCharSequence(_titlee));
@@ -249,7 +249,7 @@ _price = new anywheresoftware.b4a.objects.LabelWrapper();
 _price.Initialize(mostCurrent.activityBA,"lblprice");
 _price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 _itemview.AddView((android.view.View)(_price.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(11),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(72),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
-_price.setTypeface(mycode._typefacea(mostCurrent.activityBA,(android.widget.TextView)(_price.getObject())).getObject());
+_price.setTypeface(mycode._typeface(mostCurrent.activityBA,(android.widget.TextView)(_price.getObject())).getObject());
 _price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)));
 _price.setTextSize((float)(12));
 return "";

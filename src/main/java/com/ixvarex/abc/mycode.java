@@ -10,7 +10,7 @@ public static Object getObject() {
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static String _link = "";
 public static String _key = "";
-public static int _codeii = 0;
+public static int _testmode = 0;
 public static String _wats = "";
 public static String _poshtibanlink = "";
 public static String _authorizestr = "";
@@ -23,7 +23,7 @@ _set.setDuration((long) (300));
 _v.startAnimation(_set);
 return "";
 }
-public static String  _buile(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl,String _text,String _icon) throws Exception{
+public static String  _settextwithicon(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl,String _text,String _icon) throws Exception{
 android.text.SpannableStringBuilder _s = new android.text.SpannableStringBuilder(_text+_icon);
 _s.setSpan(new android.text.style.TypefaceSpan(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()),_text.length(),_s.length(),android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 _lbl.setText((Object)(_s));
@@ -40,14 +40,14 @@ public static String  _process_globals() throws Exception{
 // the stand-in shop API on this machine (see README)
 _link = "http://127.0.0.1:8642/";
 _key = "";
-_codeii = (int) (0);
+_testmode = (int) (0);
 _wats = "";
 _poshtibanlink = _link+"support";
 _authorizestr = "";
 _registertoken = "";
 return "";
 }
-public static String  _progre(anywheresoftware.b4a.BA _ba,mjt.wrapper.ProgressWheelWrapper _wheel) throws Exception{
+public static String  _progress(anywheresoftware.b4a.BA _ba,mjt.wrapper.ProgressWheelWrapper _wheel) throws Exception{
 _wheel.setBarColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (61),(int) (213),(int) (152)));
 _wheel.setBarWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
 _wheel.spin();
@@ -62,7 +62,7 @@ public static String  _statuscolor(anywheresoftware.b4a.BA _ba) throws Exception
 _ba.activity.getWindow().setStatusBarColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (61),(int) (213),(int) (152)));
 return "";
 }
-public static String  _test(anywheresoftware.b4a.BA _ba) throws Exception{
+public static String  _loadkey(anywheresoftware.b4a.BA _ba) throws Exception{
 // the user's key is the part of TokenUser.txt before <!>
 _key = "";
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"TokenUser.txt")) { 
@@ -87,7 +87,7 @@ _matn = new anywheresoftware.b4a.objects.LabelWrapper();
 _matn.Initialize(_ba,"lblmatn");
 _matn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _itemview.AddView((android.view.View)(_matn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(3),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(5),_ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(88),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(9),_ba));
-_matn.setTypeface(_typefacea(_ba,(android.widget.TextView)(_matn.getObject())).getObject());
+_matn.setTypeface(_typeface(_ba,(android.widget.TextView)(_matn.getObject())).getObject());
 _matn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _matn.setTextSize((float)(11));
 return "";
@@ -101,7 +101,7 @@ _itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _itemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(14),_ba));
 return "";
 }
-public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper  _typefacea(anywheresoftware.b4a.BA _ba,android.widget.TextView _tv) throws Exception{
+public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper  _typeface(anywheresoftware.b4a.BA _ba,android.widget.TextView _tv) throws Exception{
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _tf.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransans.ttf")));
 return _tf;

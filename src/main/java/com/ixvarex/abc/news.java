@@ -153,7 +153,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _label2 = null;
 public mjt.wrapper.ProgressWheelWrapper _progress_studiomjt1 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("NewsLayout",mostCurrent.activityBA);
-mycode._progre(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
+mycode._progress(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
 mycode._statuscolor(mostCurrent.activityBA);
 mostCurrent._itemlist.Initializer(mostCurrent.activityBA,"itemlist").ListView().RTL().Build();
 mostCurrent._label2.AddView((android.view.View)(mostCurrent._itemlist.getObject()),(int)(0),(int)(0),mostCurrent._label2.getWidth(),mostCurrent._label2.getHeight());

@@ -449,9 +449,9 @@ public static String  _activity_create(boolean _firstTime) throws Exception{
 ColorDrawable _colordrw = null;
 mostCurrent._activity.LoadLayout("ProfileLayout",mostCurrent.activityBA);
 mostCurrent._pnltab.LoadLayout("TabLayot",mostCurrent.activityBA);
-// The same _codeii == 1 test also chooses the four-item menu in _globals. Both places must agree
+// The same _testmode == 1 test also chooses the four-item menu in _globals. Both places must agree
 // on which mode is active.
-if (mostCurrent._mycode._codeii==1) { 
+if (mostCurrent._mycode._testmode==1) { 
 mostCurrent._imgtab1.setVisible(Common.False);
 mostCurrent._imgtab2.setVisible(Common.False);
  }else {
@@ -463,7 +463,7 @@ _colordrw = new ColorDrawable();
 _colordrw.Initialize((int) (-12724840),Common.DipToCurrent((int) (50)));
 mostCurrent._imgtab2.setBackground(_colordrw.getObject());
 mostCurrent._imgtab2.setTextColor(Colors.White);
-mostCurrent._mycode._progre(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
+mostCurrent._mycode._progress(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
 mostCurrent._pnltakhfif34.LoadLayout("LayoutTakhfif",mostCurrent.activityBA);
 return "";
 }
@@ -546,9 +546,9 @@ Arrays.fill(_nameitem,"");
 _iconitem = new String[(int) (0)];
 Arrays.fill(_iconitem,"");
 _nameitem = new String[]{"سفارشات","پشتیبانی","کسب درآمد آسان","ثبت کد معرف","کد تخفیف","Privacy Policy"};
-// With _codeii == 1, the "Sefareshat" and "dialogtakhfif" entries are left out of all three arrays
+// With _testmode == 1, the "Sefareshat" and "dialogtakhfif" entries are left out of all three arrays
 // together, so indexes still line up.
-if (mostCurrent._mycode._codeii==1) { 
+if (mostCurrent._mycode._testmode==1) { 
 _nameitem = new String[]{"Support","Make easy money","Register the identifier code","Privacy Policy"};
 _iconitem = new String[]{BA.ObjectToString(Common.Chr((int) (57896))),BA.ObjectToString(Common.Chr((int) (59486))),BA.ObjectToString(Common.Chr((int) (59553))),BA.ObjectToString(Common.Chr((int) (57527)))};
  }else {
@@ -557,7 +557,7 @@ _iconitem = new String[]{BA.ObjectToString(Common.Chr((int) (57896))),BA.ObjectT
  };
 _tagact = new String[(int) (0)];
 Arrays.fill(_tagact,"");
-if (mostCurrent._mycode._codeii==1) { 
+if (mostCurrent._mycode._testmode==1) { 
 _tagact = new String[]{"poshtiban2","dialogdaramad","dialogmoarref","PrivacyPolicy"};
  }else {
 _tagact = new String[]{"Sefareshat","poshtiban2","dialogdaramad","dialogmoarref","dialogtakhfif","PrivacyPolicy"};

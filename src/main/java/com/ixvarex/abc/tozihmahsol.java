@@ -165,7 +165,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lblsuccess = null;
 public mjt.wrapper.ProgressWheelWrapper _progress_studiomjt1 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("LayoutTozih",mostCurrent.activityBA);
-mycode._progre(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
+mycode._progress(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
 mycode._statuscolor(mostCurrent.activityBA);
 // the product that the list handed over
 mostCurrent._tozihtitle.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_title)));

@@ -48,7 +48,7 @@ public class HomeScreenTest {
     @Test
     public void openingFillsTheScreenFromTheServer() throws Exception {
         open("k-sara<!>سارا");
-        assertEquals(0, mycode._codeii);
+        assertEquals(0, mycode._testmode);
         assertTrue(c._pnltab.getObject().getChildCount() > 0);
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         ViewGroup cats = Device.rows(c._catgourilist);
@@ -88,7 +88,7 @@ public class HomeScreenTest {
     @Test
     public void theSpecialUserSeesOnlyTheSpecialCategory() throws Exception {
         open("k-test436<!>test436");
-        assertEquals(1, mycode._codeii);
+        assertEquals(1, mycode._testmode);
         assertFalse(c._imgtab1.getVisible() || c._imgtab2.getVisible() || c._moshahedebl.getVisible());
         assertTrue(d.received("GET /api/category?special_category=2 "));
         assertTrue(d.received("GET /api/group?category_id=52 "));

@@ -26,7 +26,7 @@ public class ProfileTest {
     void open(String user, int mode) throws Exception {
         d = new Device();
         d.signIn(user);
-        mycode._codeii = mode;
+        mycode._testmode = mode;
         d.launch(profileact.class);
         p = (profileact) d.front();
     }
