@@ -219,13 +219,13 @@ public static class firebasemessaging_BR extends android.content.BroadcastReceiv
 
 }
 
-public static String  _subscribeobject(String _type) throws Exception{
-anywheresoftware.b4a.agraham.reflection.Reflection _ox = null;
+public static String  _subscribeobject(String _topic) throws Exception{
+anywheresoftware.b4a.agraham.reflection.Reflection _reflector = null;
 try { 
-_ox = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 // topic names must not contain spaces
-_ox.Target = (Object)(_fm.getObject());
-_ox.RunMethod2("subscribeToTopic",_type.replace(" ","_"),"java.lang.String");
+_reflector.Target = (Object)(_fm.getObject());
+_reflector.RunMethod2("subscribeToTopic",_topic.replace(" ","_"),"java.lang.String");
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);};
