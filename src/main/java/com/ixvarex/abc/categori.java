@@ -561,8 +561,6 @@ return mostCurrent._listcategori.getSize();
 }
 public static String  _catgourilist_itemclick(anywheresoftware.b4a.objects.PanelWrapper _panelitem,int _position) throws Exception{
 String[] _cat = null;
-_cat = new String[(int)(3)];
-java.util.Arrays.fill(_cat,"");
 // The tag fields follow _catgourilist_onbindviewholder's order: [0] is the numeric id passed to
 // _groupsublist and [1] is the title. A non-numeric id makes Double.parseDouble throw.
 _cat = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(_panelitem.getTag()));
@@ -588,18 +586,13 @@ String[] _cat = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imgicon = null;
 anywheresoftware.b4a.objects.LabelWrapper _txttitle = null;
 anywheresoftware.b4a.objects.LabelWrapper _txtdesc = null;
-_cat = new String[(int)(4)];
-java.util.Arrays.fill(_cat,"");
 // List entries are built in _load as title<!>pid<!>desc<!>purchased, so [1] is the id that names
 // the icon file. No field may contain "<!>", or every later index shifts.
 _cat = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listcategori.Get(_pos)));
-_imgicon = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // Indices 0 to 2 match the order of AddView calls in _catgourilist_oncreateviewholder: image,
 // title, small description label.
 _imgicon = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView((int)(0)).getObject()));
-_txttitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _txttitle = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(1)).getObject()));
-_txtdesc = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtdesc = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
 _txttitle.setText(BA.ObjectToCharSequence(_cat[(int)(0)]));
 _txtdesc.setText(BA.ObjectToCharSequence(_cat[(int)(2)]));
@@ -718,8 +711,6 @@ return 0;
 }
 public static String  _hitexvewpager_itemclick(anywheresoftware.b4a.objects.PanelWrapper _view,int _position) throws Exception{
 String[] _data = null;
-_data = new String[(int)(0)];
-java.util.Arrays.fill(_data,"");
 // The tag keeps the _loadbannerbig order of title<!>pid<!>brands<!>landing_text<!>landing_option.
 // These fields are set on listmahsool before it starts, so it reads them once it is running.
 _data = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(_view.getTag()));
@@ -739,16 +730,10 @@ anywheresoftware.b4a.objects.LabelWrapper _titlee = null;
 anywheresoftware.b4a.objects.LabelWrapper _price = null;
 anywheresoftware.b4a.objects.LabelWrapper _arrow = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _icon = null;
-_items = new String[(int)(0)];
-java.util.Arrays.fill(_items,"");
 _items = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listgroup.Get(_pos)));
-_imgl = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgl = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView((int)(0)).getObject()));
-_titlee = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlee = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(1)).getObject()));
-_price = new anywheresoftware.b4a.objects.LabelWrapper();
 _price = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
-_arrow = new anywheresoftware.b4a.objects.LabelWrapper();
 // Children are fetched by the index at which _hitexvewpager_oncreateviewholder added them: 0
 // image, 1 title, 2 price label, 3 chevron label.
 _arrow = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(3)).getObject()));
@@ -910,7 +895,6 @@ String _wats = "";
 mostCurrent._listcategori.Initialize();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_json);
-_mp = new anywheresoftware.b4a.objects.collections.Map();
 _mp = _parser.NextObject();
 _list = new anywheresoftware.b4a.objects.collections.List();
 _list.setObject((java.util.List)(_mp.Get((Object)("result"))));
@@ -974,7 +958,6 @@ String _landingoption = "";
 mostCurrent._listgroup.Initialize();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_json);
-_mp = new anywheresoftware.b4a.objects.collections.Map();
 _mp = _parser.NextObject();
 _list = new anywheresoftware.b4a.objects.collections.List();
 _list.setObject((java.util.List)(_mp.Get((Object)("result"))));
@@ -1010,7 +993,6 @@ String _cat = "";
 try {
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_json);
-_mp = new anywheresoftware.b4a.objects.collections.Map();
 _mp = _parser.NextObject();
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.setObject((java.util.Map)(_mp.Get((Object)("result"))));
@@ -1062,7 +1044,6 @@ int _forceshow = 0;
 try {
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_json);
-_mp = new anywheresoftware.b4a.objects.collections.Map();
 _mp = _parser.NextObject();
 _showdonat = BA.ObjectToString(_mp.Get((Object)("show_donate")));
 // The JSON value is compared to the string form of the boolean true. Any other value, or a missing
@@ -1147,7 +1128,6 @@ if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._listmahsol.Initialize();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_json);
-_mp = new anywheresoftware.b4a.objects.collections.Map();
 _mp = _parser.NextObject();
 _list = new anywheresoftware.b4a.objects.collections.List();
 _list.setObject((java.util.List)(_mp.Get((Object)("result"))));
@@ -1179,8 +1159,6 @@ return 0;
 }
 public static String  _takhfifhitx_itemclick(anywheresoftware.b4a.objects.PanelWrapper _view,int _position) throws Exception{
 String[] _data = null;
-_data = new String[(int)(0)];
-java.util.Arrays.fill(_data,"");
 // The tag keeps the _takhfifdar order of title<!>price<!>count<!>desc<!>pid<!>group_id. The pid at
 // [4] becomes the numeric item id.
 _data = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(_view.getTag()));
@@ -1200,16 +1178,10 @@ anywheresoftware.b4a.objects.LabelWrapper _price = null;
 anywheresoftware.b4a.objects.LabelWrapper _arrow = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _icon = null;
 _catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_items = new String[(int)(0)];
-java.util.Arrays.fill(_items,"");
 _items = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listmahsol.Get(_pos)));
-_imgl = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgl = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView((int)(0)).getObject()));
-_titlee = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlee = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(1)).getObject()));
-_price = new anywheresoftware.b4a.objects.LabelWrapper();
 _price = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
-_arrow = new anywheresoftware.b4a.objects.LabelWrapper();
 // As in the group list, index 2 is the label created as "lblprice" and index 3 the chevron label.
 // The price text goes to index 2 and the tint to index 3.
 _arrow = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(3)).getObject()));

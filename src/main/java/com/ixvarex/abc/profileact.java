@@ -504,7 +504,6 @@ return "";
 }
 public static String  _exitlbl_click() throws Exception{
 int _r = 0;
-_r = 0;
 // This blocks until the user picks a button. Only the positive answer signs out.
 _r = Common.Msgbox2(BA.ObjectToCharSequence("شما در حال خروج از حساب کاربری خود میباشید؟"),BA.ObjectToCharSequence("خروج از حساب"),"خارج شو","","خیر",(Bitmap)(Common.Null),mostCurrent.activityBA);
 if (_r==DialogResponse.POSITIVE) { 
@@ -616,9 +615,7 @@ String _cash = "";
 try {
 _parser = new JSONParser();
 _parser.Initialize(_json);
-_rootmap = new Map();
 _rootmap = _parser.NextObject();
-_resultmap = new Map();
 // The expected shape is an object with "status" and a nested "result" object holding the user
 // fields, including "cash" and "discount". The result map is wrapped before its keys are read.
 _resultmap = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_rootmap.Get((Object)("result"))));

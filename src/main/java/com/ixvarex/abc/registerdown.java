@@ -102,7 +102,6 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_main.getObject
 if (_job._jobname.equals("Authorization")) { 
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring());
-_m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _parser.NextObject();
 _result = BA.ObjectToString(_m.Get((Object)("result")));
 BA.ObjectToString(_m.Get((Object)("status")));
@@ -111,7 +110,6 @@ _mycode._authorizestr = _result;
 if (_job._jobname.equals("registerReq")) { 
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring());
-_m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _parser.NextObject();
 _result = BA.ObjectToString(_m.Get((Object)("result")));
 _status = BA.ObjectToString(_m.Get((Object)("status")));
@@ -124,7 +122,6 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_r
 if (_job._jobname.equals("confirmRegister")) { 
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring());
-_m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _parser.NextObject();
 _result = BA.ObjectToString(_m.Get((Object)("result")));
 _status = BA.ObjectToString(_m.Get((Object)("status")));
