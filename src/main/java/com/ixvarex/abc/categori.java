@@ -465,36 +465,36 @@ mostCurrent._bannercochak._initialize(processBA);
 mostCurrent._bannercochak._sliderbanner();
 anywheresoftware.b4a.objects.drawable.ColorDrawable _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // The 50 dip corner radius gives a pill shape on a small label.
-_icon.Initialize((int)(0xff3dd598),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
+_icon.Initialize(0xff3dd598,anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent._imgtab4.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
 mostCurrent._imgtab4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mycode._statuscolor(mostCurrent.activityBA);
 mostCurrent._catgourilist.Initializer(mostCurrent.activityBA,"catgourilist").ListView().Horizontal().RTL().Build();
 // PerX and PerY are percentages of the activity size. On a 1080 x 1920 screen, left 3% is about 32
 // px, width 96% is about 1037 px and height 70% is 1344 px.
-mostCurrent._hitexpnl.AddView((android.view.View)(mostCurrent._catgourilist.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(96),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(70),mostCurrent.activityBA));
-mostCurrent._catgourilist.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(7))).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(3))).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)));
+mostCurrent._hitexpnl.AddView((android.view.View)(mostCurrent._catgourilist.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(3,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(96,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(70,mostCurrent.activityBA));
+mostCurrent._catgourilist.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent(7)).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent(3)).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
 mostCurrent._hitexvewpager.Initializer(mostCurrent.activityBA,"hitexvewpager").ListView().RTL().Build();
 // The group pager starts at 27% of the height, just below the title label at 22% with its 5%
 // height. The category list above it is 70% tall, so the two overlap.
-mostCurrent._hitexpnl.AddView((android.view.View)(mostCurrent._hitexvewpager.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(27),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(96),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(48),mostCurrent.activityBA));
-mostCurrent._hitexvewpager.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10))).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(3))).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)));
+mostCurrent._hitexpnl.AddView((android.view.View)(mostCurrent._hitexvewpager.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(27,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(96,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(48,mostCurrent.activityBA));
+mostCurrent._hitexvewpager.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent(10)).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent(3)).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
 mostCurrent._takhfifhitx.Initializer(mostCurrent.activityBA,"takhfifhitx").ListView().RTL().Build();
-mostCurrent._pnltakhfif.AddView((android.view.View)(mostCurrent._takhfifhitx.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(100),mostCurrent.activityBA));
-mostCurrent._takhfifhitx.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10))).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0))).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0)));
+mostCurrent._pnltakhfif.AddView((android.view.View)(mostCurrent._takhfifhitx.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(40,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+mostCurrent._takhfifhitx.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent(10)).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent(0)).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(0));
 anywheresoftware.b4a.objects.drawable.ColorDrawable _icon2 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_icon2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
+_icon2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
 mostCurrent._takhfifhitx.setBackground((android.graphics.drawable.Drawable)(_icon2.getObject()));
 mostCurrent._lblonvan.Initialize(mostCurrent.activityBA,"lblonvan");
-mostCurrent._hitexpnl.AddView((android.view.View)(mostCurrent._lblonvan.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(22),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(96),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(5),mostCurrent.activityBA));
+mostCurrent._hitexpnl.AddView((android.view.View)(mostCurrent._lblonvan.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(22,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(96,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,mostCurrent.activityBA));
 mostCurrent._lblonvan.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("bold.ttf"));
-mostCurrent._lblonvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(200),(int)(0),(int)(0),(int)(0)));
-mostCurrent._lblonvan.setTextSize((float)(13));
+mostCurrent._lblonvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,0,0,0));
+mostCurrent._lblonvan.setTextSize(13);
 mostCurrent._lblonvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 mostCurrent._grouplistdown._initialize(processBA);
 mostCurrent._profiledown._initialize(processBA);
 // _profiletarget must be set before _profilesubdown runs.
-mostCurrent._profiledown._profiletarget = (int)(3);
+mostCurrent._profiledown._profiletarget = 3;
 mostCurrent._profiledown._profilesubdown();
 mostCurrent._dialogsharj.LoadLayout("LayoutNews",mostCurrent.activityBA);
 mostCurrent._pnlhemayat.LoadLayout("HemayatPnl",mostCurrent.activityBA);
@@ -532,7 +532,7 @@ mycode._setanimation(mostCurrent.activityBA,"fade_in","fade_out");
 mostCurrent._wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._newsdown._initialize(processBA);
 // The news id must be set before _newss reads it.
-mostCurrent._newsdown._idnews = (int)(4);
+mostCurrent._newsdown._idnews = 4;
 mostCurrent._newsdown._newss();
 return "";
 }
@@ -567,14 +567,14 @@ _cat = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(
 mostCurrent._catgourilist.setMotionEventSplitting(anywheresoftware.b4a.keywords.Common.True);
 // Only the adapter is told about the move; _listcategori keeps its order. Scrolling to 0 brings
 // the start of the list into view.
-mostCurrent._catgourilist.notifyItemMoved(_position,(int)(0));
-mostCurrent._catgourilist.ScrollToPosition((int)(0));
-mostCurrent._lblonvan.setText(BA.ObjectToCharSequence(_cat[(int)(1)]));
-mostCurrent._grouplistdown._groupsublist((int)(Double.parseDouble(_cat[(int)(0)])));
+mostCurrent._catgourilist.notifyItemMoved(_position,0);
+mostCurrent._catgourilist.ScrollToPosition(0);
+mostCurrent._lblonvan.setText(BA.ObjectToCharSequence(_cat[1]));
+mostCurrent._grouplistdown._groupsublist((int)(Double.parseDouble(_cat[0])));
 // The highlighted card is reset to green, the tapped one turns red, and then the tapped panel
 // becomes the new _selectedcard.
-mostCurrent._selectedcard.setColor(((int)0xff3ed598));
-_panelitem.setColor(((int)0xffff565e));
+mostCurrent._selectedcard.setColor(0xff3ed598);
+_panelitem.setColor(0xffff565e);
 mostCurrent._selectedcard = _panelitem;
 // The old group list is hidden and the spinner runs until _loadbannerbig receives the new groups.
 mostCurrent._hitexvewpager.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -591,24 +591,24 @@ anywheresoftware.b4a.objects.LabelWrapper _txtdesc = null;
 _cat = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listcategori.Get(_pos)));
 // Indices 0 to 2 match the order of AddView calls in _catgourilist_oncreateviewholder: image,
 // title, small description label.
-_imgicon = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView((int)(0)).getObject()));
-_txttitle = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(1)).getObject()));
-_txtdesc = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
-_txttitle.setText(BA.ObjectToCharSequence(_cat[(int)(0)]));
-_txtdesc.setText(BA.ObjectToCharSequence(_cat[(int)(2)]));
+_imgicon = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView(0).getObject()));
+_txttitle = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView(1).getObject()));
+_txtdesc = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView(2).getObject()));
+_txttitle.setText(BA.ObjectToCharSequence(_cat[0]));
+_txtdesc.setText(BA.ObjectToCharSequence(_cat[2]));
 // Position 0 starts highlighted and is recorded in _selectedcard, so the first tap can reset it
 // to green.
 if (_pos==0) { 
-_catitemview.setColor(((int)0xffff565e));
+_catitemview.setColor(0xffff565e);
 mostCurrent._selectedcard = _catitemview;
  }else {
-_catitemview.setColor(((int)0xff3ed598));
+_catitemview.setColor(0xff3ed598);
  };
-mostCurrent._gl.Load2(mostCurrent.activityBA,"https://cdn.example/files/category/"+_cat[(int)(1)]+".png").Into(_imgicon);
+mostCurrent._gl.Load2(mostCurrent.activityBA,"https://cdn.example/files/category/"+_cat[1]+".png").Into(_imgicon);
 // The tag reorders the row's fields to id<!>name<!>purchased. For example, "Books<!>12<!>a<!>b"
 // becomes "12<!>Books<!>b". _catgourilist_itemclick relies on this order, so the two must change
 // together.
-_catitemview.setTag((Object)(_cat[(int)(1)]+"<!>"+_cat[(int)(0)]+"<!>"+_cat[(int)(3)]));
+_catitemview.setTag((Object)(_cat[1]+"<!>"+_cat[0]+"<!>"+_cat[3]));
 return "";
 }
 public static String  _catgourilist_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _catitemview,int _type) throws Exception{
@@ -622,39 +622,39 @@ _imgc.Initialize(mostCurrent.activityBA,"imgcategori");
 _imgc.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // The image is square: both sides are 10% of the width. On a 1080 px screen that is 108 px, placed
 // at 4% from the left.
-_catitemview.AddView((android.view.View)(_imgc.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(14),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(10),mostCurrent.activityBA));
+_catitemview.AddView((android.view.View)(_imgc.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(4,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(14,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA));
 _imgc.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_imgc.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10))});
+_imgc.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10)});
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
+_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 _imgc.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
 _txttitlecs = new anywheresoftware.b4a.objects.LabelWrapper();
 _txttitlecs.Initialize(mostCurrent.activityBA,"lblcategori");
 _txttitlecs.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_catitemview.AddView((android.view.View)(_txttitlecs.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(0x0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(33),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),mostCurrent.activityBA));
+_catitemview.AddView((android.view.View)(_txttitlecs.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(2,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(33,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA));
 _txttitlecs.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("bold.ttf"));
-_txttitlecs.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(250),(int)(250),(int)(250),(int)(250)));
-_txttitlecs.setTextSize((float)(13));
+_txttitlecs.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(250,250,250,250));
+_txttitlecs.setTextSize(13);
 _txtdesk = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtdesk.Initialize(mostCurrent.activityBA,"lbldesk");
 _txtdesk.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_catitemview.AddView((android.view.View)(_txtdesk.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(0x0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(33),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(5),mostCurrent.activityBA));
+_catitemview.AddView((android.view.View)(_txtdesk.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(33,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,mostCurrent.activityBA));
 _txtdesk.setTypeface(mycode._typeface(mostCurrent.activityBA,(android.widget.TextView)(_txttitlecs.getObject())).getObject());
-_txtdesk.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(250),(int)(250),(int)(250),(int)(250)));
-_txtdesk.setTextSize((float)(10));
+_txtdesk.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(250,250,250,250));
+_txtdesk.setTextSize(10);
 _moshahedelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _moshahedelbl.Initialize(mostCurrent.activityBA,"LblMoshahede");
 _moshahedelbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_catitemview.AddView((android.view.View)(_moshahedelbl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(16),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(13.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(7),mostCurrent.activityBA));
+_catitemview.AddView((android.view.View)(_moshahedelbl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(16,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(13.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(7,mostCurrent.activityBA));
 _moshahedelbl.setTypeface(mycode._typeface(mostCurrent.activityBA,(android.widget.TextView)(_moshahedelbl.getObject())).getObject());
-_moshahedelbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(250),(int)(250),(int)(250),(int)(250)));
-_moshahedelbl.setTextSize((float)(10));
+_moshahedelbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(250,250,250,250));
+_moshahedelbl.setTextSize(10);
 // The icon glyph is appended to the label text by mycode._settextwithicon.
-mycode._settextwithicon(mostCurrent.activityBA,_moshahedelbl,"مشاهده ",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(0x0000f137))));
+mycode._settextwithicon(mostCurrent.activityBA,_moshahedelbl,"مشاهده ",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x0000f137)));
 // Each category card is 21% of the screen tall and 36% wide, so a little under three cards fit
 // across a horizontal screen.
-_catitemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(21),mostCurrent.activityBA));
-_catitemview.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(36),mostCurrent.activityBA));
+_catitemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(21,mostCurrent.activityBA));
+_catitemview.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(36,mostCurrent.activityBA));
 return "";
 }
 /**
@@ -716,10 +716,10 @@ String[] _data = null;
 _data = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(_view.getTag()));
 // The pid must parse as a number. An empty or non-numeric value throws here before the activity is
 // started.
-listmahsool._idgroup = (int)(Double.parseDouble(_data[(int)(1)]));
-listmahsool._titlee = _data[(int)(0)];
-listmahsool._landing = _data[(int)(3)];
-listmahsool._brand = _data[(int)(2)];
+listmahsool._idgroup = (int)(Double.parseDouble(_data[1]));
+listmahsool._titlee = _data[0];
+listmahsool._landing = _data[3];
+listmahsool._brand = _data[2];
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(listmahsool.getObject()));
 return "";
 }
@@ -731,42 +731,42 @@ anywheresoftware.b4a.objects.LabelWrapper _price = null;
 anywheresoftware.b4a.objects.LabelWrapper _arrow = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _icon = null;
 _items = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listgroup.Get(_pos)));
-_imgl = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView((int)(0)).getObject()));
-_titlee = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(1)).getObject()));
-_price = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
+_imgl = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView(0).getObject()));
+_titlee = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView(1).getObject()));
+_price = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView(2).getObject()));
 // Children are fetched by the index at which _hitexvewpager_oncreateviewholder added them: 0
 // image, 1 title, 2 price label, 3 chevron label.
-_arrow = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(3)).getObject()));
-_titlee.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(0)])));
-_price.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(2)])));
+_arrow = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView(3).getObject()));
+_titlee.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[0])));
+_price.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[2])));
 // The image file is named after the pid field of the entry plus "_2.png".
-mostCurrent._gl.Load2(mostCurrent.activityBA,"https://cdn.example/files/category/group/"+_items[(int)(1)]+"_2.png").Into(_imgl);
+mostCurrent._gl.Load2(mostCurrent.activityBA,"https://cdn.example/files/category/group/"+_items[1]+"_2.png").Into(_imgl);
 // _pos%1 is 0 for every row, so this green tint is applied to every item first. The %2 and %3
 // branches below can then overwrite it, and the last match wins. For example, rows 1 and 5 stay
 // green, rows 2 and 4 turn purple, and rows 0, 3 and 6 end red.
 if (_pos%1==0) { 
-_catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(61),(int)(213),(int)(152)));
+_catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(30,61,213,152));
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(61),(int)(213),(int)(152)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
+_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(61,213,152),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(61),(int)(213),(int)(152)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(61,213,152));
  };
 if (_pos%2==0) { 
-_catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(197),(int)(66),(int)(255)));
+_catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(30,197,66,255));
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(197),(int)(66),(int)(255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
+_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(197,66,255),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(197),(int)(66),(int)(255)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(197,66,255));
  };
 if (_pos%3==0) { 
-_catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(255),(int)(76),(int)(94)));
+_catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(30,255,76,94));
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
+_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,76,94),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,76,94));
  };
-_catitemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(10),mostCurrent.activityBA));
-_catitemview.setTag((Object)(_items[(int)(0)]+"<!>"+_items[(int)(1)]+"<!>"+_items[(int)(2)]+"<!>"+_items[(int)(3)]+"<!>"+_items[(int)(4)]));
+_catitemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA));
+_catitemview.setTag((Object)(_items[0]+"<!>"+_items[1]+"<!>"+_items[2]+"<!>"+_items[3]+"<!>"+_items[4]));
 return "";
 }
 public static String  _hitexvewpager_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _catitemview,int _type) throws Exception{
@@ -780,35 +780,35 @@ _imgc.Initialize(mostCurrent.activityBA,"imgcategori");
 _imgc.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // Image size and position use PerX on both axes, so the row layout keeps its proportions with the
 // width. Row height is set to 10% of the screen height at bind time.
-_catitemview.AddView((android.view.View)(_imgc.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(76),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(15),mostCurrent.activityBA));
-_imgc.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(20))});
+_catitemview.AddView((android.view.View)(_imgc.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(76,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(2,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA));
+_imgc.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent(20),anywheresoftware.b4a.keywords.Common.DipToCurrent(20),anywheresoftware.b4a.keywords.Common.DipToCurrent(20),anywheresoftware.b4a.keywords.Common.DipToCurrent(20)});
 _titlee = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlee.Initialize(mostCurrent.activityBA,"lblcategori");
 _titlee.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
-_catitemview.AddView((android.view.View)(_titlee.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(64),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(9),mostCurrent.activityBA));
+_catitemview.AddView((android.view.View)(_titlee.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(2,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(64,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(9,mostCurrent.activityBA));
 _titlee.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("bold.ttf"));
-_titlee.setTextColor(((int)0xff4f4f4f));
-_titlee.setTextSize((float)(14));
-_titlee.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0)});
+_titlee.setTextColor(0xff4f4f4f);
+_titlee.setTextSize(14);
+_titlee.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0,anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0});
 _price = new anywheresoftware.b4a.objects.LabelWrapper();
 _price.Initialize(mostCurrent.activityBA,"lblprice");
 _price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
-_catitemview.AddView((android.view.View)(_price.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(11),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(64),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+_catitemview.AddView((android.view.View)(_price.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(11,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(64,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(6,mostCurrent.activityBA));
 _price.setTypeface(mycode._typeface(mostCurrent.activityBA,(android.widget.TextView)(_price.getObject())).getObject());
 _price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_price.setTextSize((float)(10));
-_price.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0)});
+_price.setTextSize(10);
+_price.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0,anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0});
 _icon = new anywheresoftware.b4a.objects.LabelWrapper();
 _icon.Initialize(mostCurrent.activityBA,"imgcategori2");
 _icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_catitemview.AddView((android.view.View)(_icon.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(10),mostCurrent.activityBA));
+_catitemview.AddView((android.view.View)(_icon.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(3,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA));
 _icon.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _icon2 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_icon2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
+_icon2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 _icon.setBackground((android.graphics.drawable.Drawable)(_icon2.getObject()));
 _icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
-_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int)(0x0000f104))));
-_icon.setTextSize((float)(25));
+_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0x0000f104)));
+_icon.setTextSize(25);
 return "";
 }
 public static String  _iconvizeh_click() throws Exception{
@@ -850,10 +850,10 @@ return;
 case 0:
 this.state = 1;
 // slide the panel down, then hide it once the animation has finished
-mostCurrent._pnltakhfif.SetLayoutAnimated((int)(500),mostCurrent._pnltakhfif.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(100),mostCurrent.activityBA),mostCurrent._pnltakhfif.getWidth(),mostCurrent._pnltakhfif.getHeight());
+mostCurrent._pnltakhfif.SetLayoutAnimated(500,mostCurrent._pnltakhfif.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA),mostCurrent._pnltakhfif.getWidth(),mostCurrent._pnltakhfif.getHeight());
 // The sleep matches the 500 ms animation, so the panel is hidden only after it has left the
 // screen. Hiding first would cut the slide short.
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int)(500));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,500);
 this.state = 2;
 return;
 case 2:
@@ -907,7 +907,7 @@ final int step15 = 1;
 // limit is size-1, so an empty "result" gives -1 and the loop body never runs. Then no group is
 // requested and the list stays empty. A list of 3 gives i = 0, 1, 2.
 final int limit15 = (int)(_list.getSize()-1);
-_i = (int)(0) ;
+_i = 0 ;
 for (;_i <= limit15 ;_i = _i + step15 ) {
 _m.setObject((java.util.Map)(_list.Get(_i)));
 _c = (int)(_c+1);
@@ -917,7 +917,7 @@ _cid = BA.ObjectToString(_m.Get((Object)("pid")));
 // the first category's id is used and its name is shown. Any other value loads nothing.
 if (_c==1) { 
 if (mycode._testmode==1) { 
-mostCurrent._grouplistdown._groupsublist((int)(52));
+mostCurrent._grouplistdown._groupsublist(52);
  }else if(mycode._testmode==0) { 
 mostCurrent._grouplistdown._groupsublist((int)(Double.parseDouble(_cid)));
 mostCurrent._lblonvan.setText(BA.ObjectToCharSequence("دسته بندی: "+_catname));
@@ -966,7 +966,7 @@ _i = 0;
 {
 final int step11 = 1;
 final int limit11 = (int)(_list.getSize()-1);
-_i = (int)(0) ;
+_i = 0 ;
 for (;_i <= limit11 ;_i = _i + step11 ) {
 _m.setObject((java.util.Map)(_list.Get(_i)));
 _brands = BA.ObjectToString(_m.Get((Object)("brands")));
@@ -1000,13 +1000,13 @@ _cat = BA.ObjectToString(_m.Get((Object)("fullname")));
 // A full name equal to this fixed string switches mycode._testmode to 1, which hides two tabs and
 // the "view" label. Any other name sets it to 0 and shows the tabs again.
 if ((_cat).equals("test436")) { 
-mycode._testmode = (int)(1);
+mycode._testmode = 1;
 mostCurrent._imgtab1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._imgtab2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._moshahedebl.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._titlediscont.setText(BA.ObjectToCharSequence("welcome to my app"));
  }else {
-mycode._testmode = (int)(0);
+mycode._testmode = 0;
 mostCurrent._imgtab1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgtab2.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -1025,9 +1025,9 @@ return "";
 public static String  _moshahedebl_click() throws Exception{
 // The panel is placed just below the screen (100% of the height) before it is made visible, so it
 // slides up into view. _label1_click animates the reverse.
-mostCurrent._pnltakhfif.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(100),mostCurrent.activityBA));
+mostCurrent._pnltakhfif.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._pnltakhfif.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._pnltakhfif.SetLayoutAnimated((int)(500),mostCurrent._pnltakhfif.getLeft(),(int)(0),mostCurrent._pnltakhfif.getWidth(),mostCurrent._pnltakhfif.getHeight());
+mostCurrent._pnltakhfif.SetLayoutAnimated(500,mostCurrent._pnltakhfif.getLeft(),0,mostCurrent._pnltakhfif.getWidth(),mostCurrent._pnltakhfif.getHeight());
 return "";
 }
 public static String  _newssub(String _json) throws Exception{
@@ -1059,7 +1059,7 @@ _i = 0;
 {
 final int step12 = 1;
 final int limit12 = (int)(_list.getSize()-1);
-_i = (int)(0) ;
+_i = 0 ;
 for (;_i <= limit12 ;_i = _i + step12 ) {
 _m.setObject((java.util.Map)(_list.Get(_i)));
 _cid = BA.ObjectToString(_m.Get((Object)("pid")));
@@ -1136,7 +1136,7 @@ _i = 0;
 {
 final int step10 = 1;
 final int limit10 = (int)(_list.getSize()-1);
-_i = (int)(0) ;
+_i = 0 ;
 for (;_i <= limit10 ;_i = _i + step10 ) {
 _m.setObject((java.util.Map)(_list.Get(_i)));
 _groupid = BA.ObjectToString(_m.Get((Object)("group_id")));
@@ -1162,11 +1162,11 @@ String[] _data = null;
 // The tag keeps the _takhfifdar order of title<!>price<!>count<!>desc<!>pid<!>group_id. The pid at
 // [4] becomes the numeric item id.
 _data = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(_view.getTag()));
-tozihmahsol._pay = _data[(int)(1)];
-tozihmahsol._title = _data[(int)(0)];
-tozihmahsol._tozih = _data[(int)(3)];
-tozihmahsol._count = _data[(int)(2)];
-tozihmahsol._itemid = (int)(Double.parseDouble(_data[(int)(4)]));
+tozihmahsol._pay = _data[1];
+tozihmahsol._title = _data[0];
+tozihmahsol._tozih = _data[3];
+tozihmahsol._count = _data[2];
+tozihmahsol._itemid = (int)(Double.parseDouble(_data[4]));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(tozihmahsol.getObject()));
 return "";
 }
@@ -1179,40 +1179,40 @@ anywheresoftware.b4a.objects.LabelWrapper _arrow = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _icon = null;
 _catitemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _items = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listmahsol.Get(_pos)));
-_imgl = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView((int)(0)).getObject()));
-_titlee = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(1)).getObject()));
-_price = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(2)).getObject()));
+_imgl = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_catitemview.GetView(0).getObject()));
+_titlee = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView(1).getObject()));
+_price = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView(2).getObject()));
 // As in the group list, index 2 is the label created as "lblprice" and index 3 the chevron label.
 // The price text goes to index 2 and the tint to index 3.
-_arrow = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView((int)(3)).getObject()));
+_arrow = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_catitemview.GetView(3).getObject()));
 // This shows count, then the fixed unit word, then title. For example, count "3" and title "X"
 // give "3 عدد X", after the digit conversion done by _convertenglish.
-_titlee.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(2)])+" عدد "+mycode._convertenglish(mostCurrent.activityBA,_items[(int)(0)])));
-_price.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[(int)(1)])+" T "));
+_titlee.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[2])+" عدد "+mycode._convertenglish(mostCurrent.activityBA,_items[0])));
+_price.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_items[1])+" T "));
 // The image name comes from group_id (the last field), not from the item's own pid.
-mostCurrent._gl.Load2(mostCurrent.activityBA,"https://cdn.example/files/category/group/"+_items[(int)(5)]+"_2.png").Into(_imgl);
+mostCurrent._gl.Load2(mostCurrent.activityBA,"https://cdn.example/files/category/group/"+_items[5]+"_2.png").Into(_imgl);
 // The same override chain as in the group list applies here. Every row starts green, even
 // positions turn purple, and multiples of 3 turn red last, so position 6 ends red.
 if (_pos%1==0) { 
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(61),(int)(213),(int)(152)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
+_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(61,213,152),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(61),(int)(213),(int)(152)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(61,213,152));
  };
 if (_pos%2==0) { 
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(197),(int)(66),(int)(255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
+_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(197,66,255),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(197),(int)(66),(int)(255)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(197,66,255));
  };
 if (_pos%3==0) { 
 _icon = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
+_icon.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,76,94),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 _imgl.setBackground((android.graphics.drawable.Drawable)(_icon.getObject()));
-_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(76),(int)(94)));
+_arrow.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,76,94));
  };
-_catitemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(10),mostCurrent.activityBA));
-_catitemview.setTag((Object)(_items[(int)(0)]+"<!>"+_items[(int)(1)]+"<!>"+_items[(int)(2)]+"<!>"+_items[(int)(3)]+"<!>"+_items[(int)(4)]+"<!>"+_items[(int)(5)]));
+_catitemview.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA));
+_catitemview.setTag((Object)(_items[0]+"<!>"+_items[1]+"<!>"+_items[2]+"<!>"+_items[3]+"<!>"+_items[4]+"<!>"+_items[5]));
 return "";
 }
 public static String  _takhfifhitx_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _catitemview,int _type) throws Exception{
@@ -1224,35 +1224,35 @@ anywheresoftware.b4a.objects.drawable.ColorDrawable _icon2 = null;
 _imgc = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgc.Initialize(mostCurrent.activityBA,"imgcategori");
 _imgc.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_catitemview.AddView((android.view.View)(_imgc.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(15),mostCurrent.activityBA));
-_imgc.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(20))});
+_catitemview.AddView((android.view.View)(_imgc.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(80,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(2,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA));
+_imgc.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent(20),anywheresoftware.b4a.keywords.Common.DipToCurrent(20),anywheresoftware.b4a.keywords.Common.DipToCurrent(20),anywheresoftware.b4a.keywords.Common.DipToCurrent(20)});
 _titlee = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlee.Initialize(mostCurrent.activityBA,"lblcategori");
 _titlee.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
-_catitemview.AddView((android.view.View)(_titlee.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(74),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(9),mostCurrent.activityBA));
+_catitemview.AddView((android.view.View)(_titlee.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(6,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(2,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(74,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(9,mostCurrent.activityBA));
 _titlee.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("bold.ttf"));
-_titlee.setTextColor(((int)0xff4f4f4f));
-_titlee.setTextSize((float)(12));
-_titlee.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0)});
+_titlee.setTextColor(0xff4f4f4f);
+_titlee.setTextSize(12);
+_titlee.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0,anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0});
 _price = new anywheresoftware.b4a.objects.LabelWrapper();
 _price.Initialize(mostCurrent.activityBA,"lblprice");
 _price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
-_catitemview.AddView((android.view.View)(_price.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(11),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(74),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+_catitemview.AddView((android.view.View)(_price.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(6,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(11,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(74,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(6,mostCurrent.activityBA));
 _price.setTypeface(mycode._typeface(mostCurrent.activityBA,(android.widget.TextView)(_price.getObject())).getObject());
 _price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_price.setTextSize((float)(12));
-_price.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),(int)(0)});
+_price.setTextSize(12);
+_price.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0,anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0});
 _icon = new anywheresoftware.b4a.objects.LabelWrapper();
 _icon.Initialize(mostCurrent.activityBA,"imgcategori2");
 _icon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
-_catitemview.AddView((android.view.View)(_icon.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(10),mostCurrent.activityBA));
+_catitemview.AddView((android.view.View)(_icon.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(2,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(6,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA));
 _icon.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _icon2 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_icon2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(50)));
+_icon2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 _icon.setBackground((android.graphics.drawable.Drawable)(_icon2.getObject()));
 _icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
-_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int)(0x0000f104))));
-_icon.setTextSize((float)(25));
+_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0x0000f104)));
+_icon.setTextSize(25);
 return "";
 }
 }

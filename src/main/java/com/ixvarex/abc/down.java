@@ -109,7 +109,7 @@ _videohttp = new com.ixvarex.abc.httpjob();
 _tokenhttp = new com.ixvarex.abc.httpjob();
 _videolink = new com.ixvarex.abc.httpjob();
 _linkuser = new com.ixvarex.abc.httpjob();
-_str = new String[(int) (0)];
+_str = new String[0];
 java.util.Arrays.fill(_str,"");
 _userhttp = new com.ixvarex.abc.httpjob();
 _randomads = new com.ixvarex.abc.httpjob();
@@ -204,7 +204,7 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_tozihmahsol.ge
 if ((_job._jobname).equals("newshttp")) { 
 // 4 means only the latest news was requested for the category screen
 if (_idnews==4) { 
-_idnews = (int)(2);
+_idnews = 2;
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_categori.getObject()),"NewsSub",(Object)(_job._getstring()));
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_news.getObject()),"Readproduct",(Object)(_job._getstring()));
@@ -222,12 +222,12 @@ if ((_job._jobname).equals("ProfileHttp")) {
 // _profiletarget tells which screen asked for the profile
 if (_profiletarget==3) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_categori.getObject()),"loadprof",(Object)(_job._getstring()));
-_profiletarget = (int)(2);
+_profiletarget = 2;
  }else if(_profiletarget==4) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_tozihmahsol.getObject()),"load",(Object)(_job._getstring()));
-_profiletarget = (int)(2);
+_profiletarget = 2;
  }else if(_profiletarget==5) { 
-_profiletarget = (int)(2);
+_profiletarget = 2;
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(_profileact.getObject()),"load",(Object)(_job._getstring()));
  };
  };

@@ -133,7 +133,7 @@ _n.Initialize();
 _n.setIcon("icon");
 // tapping the notification opens the category screen
 _n.SetInfoNew(processBA,BA.ObjectToCharSequence(_message.GetData().Get((Object)("title"))),BA.ObjectToCharSequence(_message.GetData().Get((Object)("body"))),(Object)(mostCurrent._categori.getObject()));
-_n.Notify((int)(1));
+_n.Notify(1);
 mostCurrent._service.StopAutomaticForeground();
 return "";
 }
@@ -193,7 +193,7 @@ return;
 
 case 6:
 this.state = -1;
-anywheresoftware.b4a.keywords.Common.Sleep(firebasemessaging.processBA,this,(int) (0));
+anywheresoftware.b4a.keywords.Common.Sleep(firebasemessaging.processBA,this,0);
 this.state = 7;
 return;
 

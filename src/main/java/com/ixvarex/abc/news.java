@@ -156,11 +156,11 @@ mostCurrent._activity.LoadLayout("NewsLayout",mostCurrent.activityBA);
 mycode._progress(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
 mycode._statuscolor(mostCurrent.activityBA);
 mostCurrent._itemlist.Initializer(mostCurrent.activityBA,"itemlist").ListView().RTL().Build();
-mostCurrent._label2.AddView((android.view.View)(mostCurrent._itemlist.getObject()),(int)(0),(int)(0),mostCurrent._label2.getWidth(),mostCurrent._label2.getHeight());
-mostCurrent._itemlist.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10))).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0))).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
+mostCurrent._label2.AddView((android.view.View)(mostCurrent._itemlist.getObject()),0,0,mostCurrent._label2.getWidth(),mostCurrent._label2.getHeight());
+mostCurrent._itemlist.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent(10)).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent(0)).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
 mostCurrent._listdown._initialize(processBA);
 // 0 asks for every news item, not only the latest
-mostCurrent._listdown._idnews = (int)(0);
+mostCurrent._listdown._idnews = 0;
 mostCurrent._listdown._newss();
 return "";
 }

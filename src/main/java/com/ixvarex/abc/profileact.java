@@ -460,7 +460,7 @@ mostCurrent._imgtab2.setVisible(Common.True);
  };
 mostCurrent._mycode._statuscolor(mostCurrent.activityBA);
 _colordrw = new ColorDrawable();
-_colordrw.Initialize((int) (-12724840),Common.DipToCurrent((int) (50)));
+_colordrw.Initialize(-12724840,Common.DipToCurrent(50));
 mostCurrent._imgtab2.setBackground(_colordrw.getObject());
 mostCurrent._imgtab2.setTextColor(Colors.White);
 mostCurrent._mycode._progress(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
@@ -490,7 +490,7 @@ mostCurrent._mycode._setanimation(mostCurrent.activityBA,"fade_in","fade_out");
 // This runs on every resume, not only at create, so the profile request is issued again each time
 // the screen returns to the front.
 mostCurrent._profiledown._initialize(processBA);
-mostCurrent._profiledown._profiletarget = (int) (5);
+mostCurrent._profiledown._profiletarget = 5;
 mostCurrent._profiledown._profilesubdown();
 return "";
 }
@@ -540,21 +540,21 @@ mostCurrent._imgtab4 = new LabelWrapper();
 mostCurrent._imgtab2 = new LabelWrapper();
 mostCurrent._gl = new Hitex_Glide();
 mostCurrent._lastordelist = new Hitex_LayoutView();
-_nameitem = new String[(int) (0)];
+_nameitem = new String[0];
 Arrays.fill(_nameitem,"");
-_iconitem = new String[(int) (0)];
+_iconitem = new String[0];
 Arrays.fill(_iconitem,"");
 _nameitem = new String[]{"سفارشات","پشتیبانی","کسب درآمد آسان","ثبت کد معرف","کد تخفیف","Privacy Policy"};
 // With _testmode == 1, the "Sefareshat" and "dialogtakhfif" entries are left out of all three arrays
 // together, so indexes still line up.
 if (mostCurrent._mycode._testmode==1) { 
 _nameitem = new String[]{"Support","Make easy money","Register the identifier code","Privacy Policy"};
-_iconitem = new String[]{BA.ObjectToString(Common.Chr((int) (57896))),BA.ObjectToString(Common.Chr((int) (59486))),BA.ObjectToString(Common.Chr((int) (59553))),BA.ObjectToString(Common.Chr((int) (57527)))};
+_iconitem = new String[]{BA.ObjectToString(Common.Chr(57896)),BA.ObjectToString(Common.Chr(59486)),BA.ObjectToString(Common.Chr(59553)),BA.ObjectToString(Common.Chr(57527))};
  }else {
 _nameitem = new String[]{"سفارشات","پشتیبانی","کسب درآمد آسان","ثبت کد معرف","کد تخفیف","Privacy Policy"};
-_iconitem = new String[]{BA.ObjectToString(Common.Chr((int) (57896))),BA.ObjectToString(Common.Chr((int) (59486))),BA.ObjectToString(Common.Chr((int) (59553))),BA.ObjectToString(Common.Chr((int) (57527))),BA.ObjectToString(Common.Chr((int) (57955))),BA.ObjectToString(Common.Chr((int) (58949)))};
+_iconitem = new String[]{BA.ObjectToString(Common.Chr(57896)),BA.ObjectToString(Common.Chr(59486)),BA.ObjectToString(Common.Chr(59553)),BA.ObjectToString(Common.Chr(57527)),BA.ObjectToString(Common.Chr(57955)),BA.ObjectToString(Common.Chr(58949))};
  };
-_tagact = new String[(int) (0)];
+_tagact = new String[0];
 Arrays.fill(_tagact,"");
 if (mostCurrent._mycode._testmode==1) { 
 _tagact = new String[]{"poshtiban2","dialogdaramad","dialogmoarref","PrivacyPolicy"};
@@ -661,45 +661,45 @@ LabelWrapper _label2 = null;
 LabelWrapper _lblarrow = null;
 ColorDrawable _cd2 = null;
 // The first item row starts at 12% of the height, below the 10%-tall wallet row that sits at 0.
-_y = Common.PerYToCurrent((float) (12),mostCurrent.activityBA);
+_y = Common.PerYToCurrent(12,mostCurrent.activityBA);
 // wallet row at the top of the list
 _panel1 = new PanelWrapper();
 _panel1.Initialize(mostCurrent.activityBA,"panelitem");
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_panel1.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_panel1.getObject()),Common.PerXToCurrent(0,mostCurrent.activityBA),0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(10,mostCurrent.activityBA));
 _label1 = new LabelWrapper();
 _label1.Initialize(mostCurrent.activityBA,"lblcategori");
 _label1.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
-_panel1.AddView((android.view.View)(_label1.getObject()),Common.PerXToCurrent((float) (85),mostCurrent.activityBA),Common.PerXToCurrent((float) (4),mostCurrent.activityBA),Common.PerXToCurrent((float) (12),mostCurrent.activityBA),Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
+_panel1.AddView((android.view.View)(_label1.getObject()),Common.PerXToCurrent(85,mostCurrent.activityBA),Common.PerXToCurrent(4,mostCurrent.activityBA),Common.PerXToCurrent(12,mostCurrent.activityBA),Common.PerXToCurrent(12,mostCurrent.activityBA));
 _label1.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _label1.setTextColor(Colors.White);
-_label1.setTextSize((float) (15));
+_label1.setTextSize(15);
 _cd = new ColorDrawable();
-_cd.Initialize(Colors.RGB((int) (255),(int) (76),(int) (94)),Common.DipToCurrent((int) (5)));
+_cd.Initialize(Colors.RGB(255,76,94),Common.DipToCurrent(5));
 _label1.setBackground(_cd.getObject());
-_label1.setText(BA.ObjectToCharSequence(Common.Chr((int) (57416))));
+_label1.setText(BA.ObjectToCharSequence(Common.Chr(57416)));
 // All three wallet-row labels carry tag "1". In _lblcategori_click, that tag opens the erteghaaa
 // screen.
 _label1.setTag((Object)("1"));
 _lblcash = new LabelWrapper();
 _lblcash.Initialize(mostCurrent.activityBA,"lblcategori");
 _lblcash.setGravity(Bit.Or(Gravity.CENTER,Gravity.RIGHT));
-_panel1.AddView((android.view.View)(_lblcash.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (77),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_panel1.AddView((android.view.View)(_lblcash.getObject()),Common.PerXToCurrent(3,mostCurrent.activityBA),Common.PerXToCurrent(0,mostCurrent.activityBA),Common.PerXToCurrent(77,mostCurrent.activityBA),Common.PerYToCurrent(10,mostCurrent.activityBA));
 _lblcash.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
-_lblcash.setTextColor((int) (-13421515));
-_lblcash.setTextSize((float) (12));
+_lblcash.setTextColor(-13421515);
+_lblcash.setTextSize(12);
 _lblcash.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,"موجودی کیف پول: "+"\n"+_cash+" T")));
 _lblcash.setTag((Object)("1"));
 _lblcharge = new LabelWrapper();
 _lblcharge.Initialize(mostCurrent.activityBA,"lblcategori");
 _lblcharge.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
-_panel1.AddView((android.view.View)(_lblcharge.getObject()),Common.PerXToCurrent((float) (1),mostCurrent.activityBA),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (28),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_panel1.AddView((android.view.View)(_lblcharge.getObject()),Common.PerXToCurrent(1,mostCurrent.activityBA),Common.PerXToCurrent(0,mostCurrent.activityBA),Common.PerXToCurrent(28,mostCurrent.activityBA),Common.PerYToCurrent(10,mostCurrent.activityBA));
 _lblcharge.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
-_lblcharge.setTextColor((int) (-12408837));
-_lblcharge.setTextSize((float) (11));
+_lblcharge.setTextColor(-12408837);
+_lblcharge.setTextSize(11);
 _lblcharge.setText(BA.ObjectToCharSequence("+ افزایش موجودی"));
 _lblcharge.setTag((Object)("1"));
 _cd1 = new ColorDrawable();
-_cd1.Initialize(Colors.White,Common.DipToCurrent((int) (0)));
+_cd1.Initialize(Colors.White,Common.DipToCurrent(0));
 _panel1.setBackground(_cd1.getObject());
 // one row per menu item
 {
@@ -708,19 +708,19 @@ final int limit26 = (int) (_iconitem.length-1);
 // The loop bound comes from _iconitem, but each pass also indexes _nameitem and _tagact, so all
 // three arrays must have the same length and the same order. Both branches of _globals keep this:
 // four entries each, or six each.
-for (_i = (int) (0) ; (step26 > 0 && _i <= limit26) || (step26 < 0 && _i >= limit26); _i = ((int)(0 + _i + step26)) ) {
+for (_i = 0 ; (step26 > 0 && _i <= limit26) || (step26 < 0 && _i >= limit26); _i = ((int)(0 + _i + step26)) ) {
 _panel = new PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,"panelitem");
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_panel.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),_y,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_panel.getObject()),Common.PerXToCurrent(0,mostCurrent.activityBA),_y,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(8,mostCurrent.activityBA));
 _label = new LabelWrapper();
 _label.Initialize(mostCurrent.activityBA,"lblcategori");
 _label.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
-_panel.AddView((android.view.View)(_label.getObject()),Common.PerXToCurrent((float) (85),mostCurrent.activityBA),Common.PerXToCurrent((float) (2),mostCurrent.activityBA),Common.PerXToCurrent((float) (12),mostCurrent.activityBA),Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
+_panel.AddView((android.view.View)(_label.getObject()),Common.PerXToCurrent(85,mostCurrent.activityBA),Common.PerXToCurrent(2,mostCurrent.activityBA),Common.PerXToCurrent(12,mostCurrent.activityBA),Common.PerXToCurrent(12,mostCurrent.activityBA));
 _label.setTypeface(TypefaceWrapper.getMATERIALICONS());
-_label.setTextColor((int) (-12408837));
-_label.setTextSize((float) (15));
+_label.setTextColor(-12408837);
+_label.setTextSize(15);
 _cd = new ColorDrawable();
-_cd.Initialize((int) (-1378817),Common.DipToCurrent((int) (50)));
+_cd.Initialize(-1378817,Common.DipToCurrent(50));
 _label.setBackground(_cd.getObject());
 _label.setText(BA.ObjectToCharSequence(_iconitem[_i]));
 // Every index passes the %1 test, so later tests override its colour. For example, index 0 passes
@@ -728,19 +728,19 @@ _label.setText(BA.ObjectToCharSequence(_iconitem[_i]));
 // with the third. Index 1 and index 5 keep the first.
 if (_i%1==0) { 
 _cd = new ColorDrawable();
-_cd.Initialize(Colors.RGB((int) (61),(int) (213),(int) (152)),Common.DipToCurrent((int) (5)));
+_cd.Initialize(Colors.RGB(61,213,152),Common.DipToCurrent(5));
 _label.setBackground(_cd.getObject());
 _label.setTextColor(Colors.White);
  };
 if (_i%2==0) { 
 _cd = new ColorDrawable();
-_cd.Initialize(Colors.RGB((int) (197),(int) (66),(int) (255)),Common.DipToCurrent((int) (5)));
+_cd.Initialize(Colors.RGB(197,66,255),Common.DipToCurrent(5));
 _label.setBackground(_cd.getObject());
 _label.setTextColor(Colors.White);
  };
 if (_i%3==0) { 
 _cd = new ColorDrawable();
-_cd.Initialize(Colors.RGB((int) (255),(int) (76),(int) (94)),Common.DipToCurrent((int) (5)));
+_cd.Initialize(Colors.RGB(255,76,94),Common.DipToCurrent(5));
 _label.setBackground(_cd.getObject());
 _label.setTextColor(Colors.White);
  };
@@ -748,29 +748,29 @@ _label.setTag((Object)(_tagact[_i]));
 _label2 = new LabelWrapper();
 _label2.Initialize(mostCurrent.activityBA,"lblcategori");
 _label2.setGravity(Bit.Or(Gravity.CENTER,Gravity.RIGHT));
-_panel.AddView((android.view.View)(_label2.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),Common.PerXToCurrent((float) (2),mostCurrent.activityBA),Common.PerXToCurrent((float) (77),mostCurrent.activityBA),Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
+_panel.AddView((android.view.View)(_label2.getObject()),Common.PerXToCurrent(3,mostCurrent.activityBA),Common.PerXToCurrent(2,mostCurrent.activityBA),Common.PerXToCurrent(77,mostCurrent.activityBA),Common.PerXToCurrent(12,mostCurrent.activityBA));
 _label2.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
-_label2.setTextColor((int) (-13421515));
-_label2.setTextSize((float) (12));
+_label2.setTextColor(-13421515);
+_label2.setTextSize(12);
 _label2.setText(BA.ObjectToCharSequence(_nameitem[_i]));
 _label2.setTag((Object)(_tagact[_i]));
 _lblarrow = new LabelWrapper();
 _lblarrow.Initialize(mostCurrent.activityBA,"lblcategori");
 _lblarrow.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
-_panel.AddView((android.view.View)(_lblarrow.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
+_panel.AddView((android.view.View)(_lblarrow.getObject()),Common.PerXToCurrent(3,mostCurrent.activityBA),Common.PerXToCurrent(3,mostCurrent.activityBA),Common.PerXToCurrent(10,mostCurrent.activityBA),Common.PerXToCurrent(10,mostCurrent.activityBA));
 _lblarrow.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lblarrow.setTextColor(Colors.White);
-_lblarrow.setTextSize((float) (25));
-_lblarrow.setText(BA.ObjectToCharSequence(Common.Chr((int) (58132))));
-_lblarrow.setTextColor((int) (-5263184));
+_lblarrow.setTextSize(25);
+_lblarrow.setText(BA.ObjectToCharSequence(Common.Chr(58132)));
+_lblarrow.setTextColor(-5263184);
 _lblarrow.setTag((Object)(_tagact[_i]));
 _cd2 = new ColorDrawable();
-_cd2.Initialize(Colors.White,Common.DipToCurrent((int) (0)));
+_cd2.Initialize(Colors.White,Common.DipToCurrent(0));
 _panel.setBackground(_cd2.getObject());
 // Each row is 8% of the screen height tall, but _y moves on by 10%, which leaves a 2% gap.
 // Starting from 12%, six items end at 12 + 6×10 = 72% and four items end at 52%. The scroll
 // panel's height follows _y after every row.
-_y = (int) (_y+Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_y = (int) (_y+Common.PerYToCurrent(10,mostCurrent.activityBA));
 mostCurrent._scrollview1.getPanel().setHeight(_y);
  }
 };

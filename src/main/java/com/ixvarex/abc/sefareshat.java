@@ -157,8 +157,8 @@ mostCurrent._activity.LoadLayout("SefareshatLayout",mostCurrent.activityBA);
 mycode._progress(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
 mycode._statuscolor(mostCurrent.activityBA);
 mostCurrent._itemlist.Initializer(mostCurrent.activityBA,"itemlist").ListView().RTL().Build();
-mostCurrent._panel1.AddView((android.view.View)(mostCurrent._itemlist.getObject()),(int)(0),(int)(0),mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight());
-mostCurrent._itemlist.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10))).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(0))).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(5)));
+mostCurrent._panel1.AddView((android.view.View)(mostCurrent._itemlist.getObject()),0,0,mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight());
+mostCurrent._itemlist.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent(10)).CardElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent(0)).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
 mostCurrent._listdown._initialize(processBA);
 mostCurrent._listdown._sefareshathttpsubdown();
 return "";
@@ -178,15 +178,15 @@ return mostCurrent._listitems.getSize();
 public static String  _itemlist_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _itemview,int _pos) throws Exception{
 mycode._filltextrow(mostCurrent.activityBA,_itemview,BA.ObjectToString(mostCurrent._listitems.Get(_pos)));
 // title<!>info<!>status: the row takes the colour that the legend gives its status
-switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listitems.Get(_pos)))[(int)(2)],"new","confirmed","cancelled")) {
+switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listitems.Get(_pos)))[2],"new","confirmed","cancelled")) {
 case 0: {
-_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(61),(int)(213),(int)(152)));
+_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(30,61,213,152));
  break; }
 case 1: {
-_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(197),(int)(66),(int)(255)));
+_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(30,197,66,255));
  break; }
 case 2: {
-_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(30),(int)(255),(int)(86),(int)(94)));
+_itemview.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(30,255,86,94));
  break; }
 }
 ;

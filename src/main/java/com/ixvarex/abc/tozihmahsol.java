@@ -173,7 +173,7 @@ mostCurrent._lblmatntext.setText(BA.ObjectToCharSequence(_tozih));
 mostCurrent._priselbl.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_pay)+" T"));
 mostCurrent._lblsoal.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activityBA,_count)+" عدد"));
 mostCurrent._profiledown._initialize(processBA);
-mostCurrent._profiledown._profiletarget = (int)(4);
+mostCurrent._profiledown._profiletarget = 4;
 mostCurrent._profiledown._profilesubdown();
 mostCurrent._orderdown._initialize(processBA);
 return "";

@@ -76,10 +76,10 @@ _cfttooltip.Initialize(ba,"cftTooltip");
 _cfttooltip.setVisible(__c.False);
 // The timer starts disabled. Once show enables it, the tooltip hides after 4000 ms unless setdelay
 // changed the interval.
-_cfttimer.Initialize(ba,"cftTimer",(long) (4000));
+_cfttimer.Initialize(ba,"cftTimer",4000);
 _jf._initialize(ba,__c.False);
 // Screen size relative to a 320x480 dip reference screen
-_delta = (__c.PerXToCurrent((float) (100),ba)+__c.PerYToCurrent((float) (100),ba))/(double)(__c.DipToCurrent((int) (320))+__c.DipToCurrent((int) (480)))-1;
+_delta = (__c.PerXToCurrent(100,ba)+__c.PerYToCurrent(100,ba))/(double)(__c.DipToCurrent(320)+__c.DipToCurrent(480))-1;
 _rate = 0.3;
 // Only 30% of the size difference is applied, so 0.25 gives a scale of 1.075.
 _scale = 1+_delta*_rate;
@@ -89,7 +89,7 @@ _fontscale = _scale;
 _fontscale = 1;
  };
 // The tooltip starts right below the edit text with no height
-_parent.AddView((android.view.View)(_cfttooltip.getObject()),_edittextview.getLeft(),_edittextview.getTop()+_edittextview.getHeight(),_edittextview.getWidth(),__c.DipToCurrent((int) (0)));
+_parent.AddView((android.view.View)(_cfttooltip.getObject()),_edittextview.getLeft(),_edittextview.getTop()+_edittextview.getHeight(),_edittextview.getWidth(),__c.DipToCurrent(0));
 // The edit text's top and bottom are kept so a tooltip moved above ends exactly at its top, and
 // one below starts at its bottom.
 _cfttop = _edittextview.getTop();
@@ -97,7 +97,7 @@ _cftbottom = _edittextview.getTop()+_edittextview.getHeight();
 _cfttooltip.setTextColor(__c.Colors.DarkGray);
 _cfttooltip.setTextSize((float) (14*_fontscale));
 _cfttooltip.setGravity(__c.Gravity.CENTER_VERTICAL);
-_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popup.9.png",(int) (40),(int) (40))));
+_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popup.9.png",40,40)));
 return "";
 }
 public String  _setdelay(int _delay) throws Exception{
@@ -108,29 +108,29 @@ public String  _setrichtext(anywheresoftware.b4a.agraham.richstring.RichStringBu
 _cfttooltip.setText((Object)(_richtext.getObject()));
 // The height is the measured text plus 50 dip, times scale. With 100 px of text, 50 dip = 100 px
 // and scale 1.075, that gives 215 px.
-_cfttooltip.setHeight((int) ((_su.MeasureMultilineTextHeight(_cfttooltip.getObject(),_cfttooltip.getText())+__c.DipToCurrent((int) (50)))*_scale));
+_cfttooltip.setHeight((int) ((_su.MeasureMultilineTextHeight(_cfttooltip.getObject(),_cfttooltip.getText())+__c.DipToCurrent(50))*_scale));
 // Show the tooltip above the edit text when it would run off the screen below it, else below it
-if (_cftbottom+_cfttooltip.getHeight()>=__c.PerYToCurrent((float) (100),ba)) { 
+if (_cftbottom+_cfttooltip.getHeight()>=__c.PerYToCurrent(100,ba)) { 
 // The new top puts the tooltip's bottom on the edit text's top, and the background switches to the
 // upward-facing image.
 _cfttooltip.setTop((int) (_cfttop-_cfttooltip.getHeight()));
-_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popuptop.9.png",(int) (40),(int) (40))));
+_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popuptop.9.png",40,40)));
  }else {
 _cfttooltip.setTop((int) (_cftbottom));
-_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popup.9.png",(int) (40),(int) (40))));
+_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popup.9.png",40,40)));
  };
 return "";
 }
 public String  _settext(String _text) throws Exception{
 _cfttooltip.setText((Object)(_text));
-_cfttooltip.setHeight((int) ((_su.MeasureMultilineTextHeight(_cfttooltip.getObject(),_cfttooltip.getText())+__c.DipToCurrent((int) (50)))*_scale));
+_cfttooltip.setHeight((int) ((_su.MeasureMultilineTextHeight(_cfttooltip.getObject(),_cfttooltip.getText())+__c.DipToCurrent(50))*_scale));
 // Show the tooltip above the edit text when it would run off the screen below it, else below it
-if (_cftbottom+_cfttooltip.getHeight()>=__c.PerYToCurrent((float) (100),ba)) { 
+if (_cftbottom+_cfttooltip.getHeight()>=__c.PerYToCurrent(100,ba)) { 
 _cfttooltip.setTop((int) (_cfttop-_cfttooltip.getHeight()));
-_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popuptop.9.png",(int) (40),(int) (40))));
+_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popuptop.9.png",40,40)));
  }else {
 _cfttooltip.setTop((int) (_cftbottom));
-_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popup.9.png",(int) (40),(int) (40))));
+_cfttooltip.setBackground((android.graphics.drawable.Drawable)(_jf._loadninepatchdrawable("popup.9.png",40,40)));
  };
 return "";
 }
